@@ -1,0 +1,353 @@
+package a.funtikov.elektrikerapp;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+/**
+ * Calculator screen for the opposite transformer value. It has the same inputs, hints and ad
+ * handling, but a different formula.
+ */
+public class Transformator_n2Activity extends HauptActivity implements View.OnClickListener {
+
+	Animation e1;
+	private LinearLayout admob_werbung;
+	private RelativeLayout close;
+	private Animation blinken;
+	private View x;
+	
+	private Button berechnen;
+	
+	private Button u1;
+	private Button u2;
+	private Button n1;
+	private Button n2;
+	private Button v;
+	private Button wind;
+	private Button wind2;
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Portrait is requested before the layout is inflated, so the screen never starts in
+		// landscape.
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		setContentView(R.layout.transformator_n2);
+		
+		keine_haftung();
+		
+		u1 = (Button) findViewById(R.id.u1);
+		u1.setOnClickListener(this);
+		
+		u2 = (Button) findViewById(R.id.u2);
+		u2.setOnClickListener(this);
+		
+		n1 = (Button) findViewById(R.id.n1);
+		n1.setOnClickListener(this);
+		
+		n2 = (Button) findViewById(R.id.n2);
+		n2.setOnClickListener(this);
+		
+		berechnen = (Button) findViewById(R.id.berechnen);
+		berechnen.setOnClickListener(this);
+		
+		v = (Button) findViewById(R.id.v);
+		v.setOnClickListener(this);
+		
+		wind = (Button) findViewById(R.id.wind);
+		wind.setOnClickListener(this);
+		
+		wind2 = (Button) findViewById(R.id.wind2);
+		wind2.setOnClickListener(this);
+		//----------------------------------------
+		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
+		View label_f1 = findViewById(R.id.transformator_n2_view);
+		// The heading animation starts once per creation of the activity.
+		label_f1.startAnimation(e1);
+		//----------------------------------------
+			
+			admob_werbung = (LinearLayout)findViewById(R.id.admob_werbung);
+			close = (RelativeLayout)findViewById(R.id.close);
+			x = (Button) findViewById(R.id.x);
+			// x is stored as a plain View. Only its click listener is used.
+			x.setOnClickListener(this);
+			blinken = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blinken);
+			// The close area blinks until x is tapped or the free check hides it.
+			close.startAnimation(blinken);
+					
+			   // Create an ad
+			AdRequest 	adRequest = new AdRequest();
+						// The emulator is registered as a test device, so ads loaded there are
+						// test ads.
+						adRequest.addTestDevice(AdRequest.TEST_EMULATOR);
+						// emulator
+										
+		try {
+		        PackageManager manager = getPackageManager();
+		        PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
+					        
+					        
+	     // Matching is by substring of the package info text, and the first hit wins. A more
+	     // specific package name has to come before any checked name it contains.
+	     if  (String.valueOf(info).contains("a.sample_ea_free_g") ? true : false) {
+					        	
+					        	
+					        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000001");
+				                // The banner is inserted at position 0 of the ad container.
+				                admob_werbung.addView(adView, 0);
+							    adView.loadAd(adRequest);
+					        	
+					
+					 } else if (String.valueOf(info).contains("a.sample_ea_free_slz") ? true : false) {
+								        	
+									        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000002");
+								                admob_werbung.addView(adView, 0);
+											    adView.loadAd(adRequest);
+				
+					 } else if (String.valueOf(info).contains("a.sample_ea_free_azl") ? true : false) {
+										        	
+										        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000003");
+										                admob_werbung.addView(adView, 0);
+													    adView.loadAd(adRequest);
+					
+					 } else if (String.valueOf(info).contains("a.sample_ea_free_ssl") ? true : false) {
+														        	
+														        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000004");
+														                admob_werbung.addView(adView, 0);
+																	    adView.loadAd(adRequest);
+					
+					} else if (String.valueOf(info).contains("a.sample_ea_free_wbsd") ? true : false) {
+														        	
+														        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000005");
+														                admob_werbung.addView(adView, 0);
+																	    adView.loadAd(adRequest);	
+					
+					} else if (String.valueOf(info).contains("a.sample_ea_free_t") ? true : false) {
+															        	
+															        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000006");
+															                admob_werbung.addView(adView, 0);
+																		    adView.loadAd(adRequest);
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_qd") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000007");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_stromdichte") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000008");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_leitungswiderstand") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000009");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_spannungsfall_leitung") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000010");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_cos_phi") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000011");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_sin_phi") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000012");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_laenge_des_leiters") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000013");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_leiterquerschnitt") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000014");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_spannungsteiler") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000015");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else if (String.valueOf(info).contains("a.sample_ea_free_stromteiler") ? true : false) {
+																        	
+																        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000016");
+																                admob_werbung.addView(adView, 0);
+																			    adView.loadAd(adRequest);	
+						
+					} else {
+					        	
+					        	// Any package name not listed above gets this default banner unit.
+					        	AdView adView = new AdView(this, AdSize.BANNER,"ca-app-pub-0000000000000000/0000000017");
+				                admob_werbung.addView(adView, 0);
+							    adView.loadAd(adRequest);
+					        	
+					        	
+					 }
+		 
+		 
+					    
+					 
+				        
+					        
+				    } catch (PackageManager.NameNotFoundException e) {}	
+				    
+							// This runs even when the package lookup failed and no banner was
+							// added. If free is false, the container and close area are hidden.
+							if (free == false) {
+								
+			                	admob_werbung.setVisibility(View.GONE);
+			                	// The blink is cleared before hiding, so the animation does not go
+			                	// on running on a view that is gone.
+			                	close.clearAnimation();
+			                	close.setVisibility(View.GONE);
+			                	
+			                }
+	
+	}
+	@Override
+	public void onClick(View v) {
+		
+		if (v.getId() == R.id.berechnen) {
+			
+			berechnen();
+			
+		} else if (v.getId() == R.id.u1) {
+			
+			Toast.makeText(getApplicationContext(), R.string.u1_spannung_pr, Toast.LENGTH_SHORT).show();
+			
+		} else if (v.getId() == R.id.u2) {
+			
+			Toast.makeText(getApplicationContext(), R.string.u2_spannung_sek, Toast.LENGTH_SHORT).show();
+			
+		} else if (v.getId() == R.id.n1) {
+			
+			Toast.makeText(getApplicationContext(), R.string.n1_windungszahl_pr, Toast.LENGTH_SHORT).show();
+			
+		} else if (v.getId() == R.id.n2) {
+			
+			Toast.makeText(getApplicationContext(), R.string.n2_windungszahl_sek, Toast.LENGTH_SHORT).show();
+			
+		} else if (v.getId() == R.id.v) {
+			
+			Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
+			
+		} else if (v.getId() == R.id.wind) {
+			
+			// Both wind buttons share one hint string.
+			Toast.makeText(getApplicationContext(), R.string.windungen, Toast.LENGTH_SHORT).show();
+			
+	    } else if (v.getId() == R.id.wind2) {
+			
+			Toast.makeText(getApplicationContext(), R.string.windungen, Toast.LENGTH_SHORT).show();
+			
+		} else if (v.getId() == R.id.x) {
+			
+			// The x button hides the ad and the close area in the same way as the free check.
+			admob_werbung.setVisibility(View.GONE);
+			close.clearAnimation();
+			close.setVisibility(View.GONE);
+		}
+	}
+	public void berechnen() {
+		
+		EditText Feld1, Feld2, Feld3, FeldErgebnis;
+		
+		Feld1 = (EditText) findViewById(R.id.zahl1);
+		Feld2 = (EditText) findViewById(R.id.zahl2);
+		Feld3 = (EditText) findViewById(R.id.zahl3);
+		FeldErgebnis = (EditText) findViewById(R.id.ergebnis);
+		
+		   // Only non-empty fields are calculated. An empty field leads to unfolstaendige_angaben
+		   // instead of parsing.
+		   if (Feld1.getText().toString().length() != 0 && Feld2.getText().toString().length() != 0 && Feld3.getText().toString().length() != 0 ) {
+	           //EditText ist nicht leer   
+		             InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);          
+		     	     // The soft keyboard is hidden before the result is shown.
+		     	     inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+		     	     float zahl1 = Float.parseFloat( Feld1.getText().toString());
+		     	     float zahl2 = Float.parseFloat( Feld2.getText().toString());
+		     	     float zahl3 = Float.parseFloat( Feld3.getText().toString());
+		     	     // Result = zahl2 * zahl3 / zahl1, the mirror of the other screen's formula.
+		     	     // For example, 230, 23 and 1000 give 23 * 1000 / 230 = 100. A zahl1 of 0
+		     	     // gives Infinity, or NaN when the product is 0.
+		     	     float ergebnis = zahl2 * zahl3 / zahl1;
+		     	     	    	
+		     	    // The float is shown as is, for example "100.0", without rounding.
+		     	    FeldErgebnis.setText(String.valueOf(ergebnis));
+	           
+	        }else{
+	           //EditText ist leer
+	           
+			   unfolstaendige_angaben();
+	        } 
+
+	}
+	
+	public void unfolstaendige_angaben() {
+		
+		Vibrator v = (Vibrator)getSystemService(VIBRATOR_SERVICE);
+		// A 400 millisecond vibration goes along with the missing-input toast.
+		v.vibrate(400);
+		
+	    Toast.makeText(getApplicationContext(), R.string.unfolstaendige_angaben, Toast.LENGTH_SHORT).show();
+	    
+	}
+
+		@Override
+		public boolean onCreateOptionsMenu(Menu menu) {
+			// Inflate the menu; this adds items to the action bar if it is present.
+			getMenuInflater().inflate(R.menu.haupt, menu);
+			return true;
+		}
+		//-------------------------------
+		@Override
+		public boolean onOptionsItemSelected(MenuItem item) {
+
+		// The exit branch sends the user to the home screen and finishes this activity.
+		if (item.toString() == getText(R.string.exit)) {
+			Intent intent = new Intent(Intent.ACTION_MAIN);
+			intent.addCategory(Intent.CATEGORY_HOME);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			startActivity(intent);
+			finish();
+
+	      	}
+		// Returns true for every item, so any selection counts as handled.
+		return true;
+		}
+		//-------------------------------
+
+}
