@@ -670,9 +670,9 @@ public void wechselstrom()
 		  zahl4=Double.parseDouble(Feld4.getText().toString());
 		  zahl5=Double.parseDouble(Feld5.getText().toString());
 		  zahl6=Double.parseDouble(Feld6.getText().toString());
-		  // This is the direct-current formula with cos φ added to the divisor. With the sample
-		  // values and cos 1 it gives the same 120.75.
-		  Ergebnis=zahl3*kappa*zahl4*zahl1/((zahl2/zahl1)*200*zahl5);
+		  // P/U already equals I·cos φ, so cos φ is not in the divisor: the sample values give
+		  // 120.75 for any cos φ.
+		  Ergebnis=zahl3*kappa*zahl4*zahl1/((zahl2/zahl1)*200);
 		  ergebnis_rausgeben();
 		}  
 	   else
@@ -811,10 +811,10 @@ public void drehstrom()
 		  zahl4=Double.parseDouble(Feld4.getText().toString());
 		  zahl5=Double.parseDouble(Feld5.getText().toString());
 		  zahl6=Double.parseDouble(Feld6.getText().toString());
-		  // Feld2 is treated as a three-phase power here, so the current is zahl2/(zahl1*√3). The
-		  // √3 then cancels against 173.2, leaving 100*zahl2/zahl1*zahl5. With 3680, 230, 10, 3,
-		  // copper and cos 1: about 9.238 A, divisor 1600, length 386400/1600 = 241.5.
-		  Ergebnis=(zahl3*kappa*zahl4*zahl1)/(((zahl2/zahl1)/1.732050807568877)*173.2050807568877*zahl5);
+		  // Feld2 is treated as a three-phase power here, so I·cos φ is zahl2/(zahl1*√3). The
+		  // √3 then cancels against 173.2, leaving 100*zahl2/zahl1. With 3680, 230, 10, 3 and
+		  // copper: divisor 1600, length 386400/1600 = 241.5.
+		  Ergebnis=(zahl3*kappa*zahl4*zahl1)/(((zahl2/zahl1)/1.732050807568877)*173.2050807568877);
 		
 		  ergebnis_rausgeben();
 		}  
