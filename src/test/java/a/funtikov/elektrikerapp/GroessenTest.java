@@ -92,4 +92,26 @@ public class GroessenTest {
 			assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
 		}
 	}
+
+	@Test
+	public void beschriftungenZeigenIhreErklaerung() throws Exception {
+		int[][] wege = { { R.id.transformator, R.id.n1 }, { R.id.strom_ladung_zeit, R.id.ladung },
+				{ R.id.arbeit_zeit_leistung, R.id.arbeit } };
+		int[][] tasten = { { R.id.u1, R.id.u2, R.id.n1, R.id.n2, R.id.v, R.id.wind },
+				{ R.id.i_strom, R.id.t_zeit, R.id.q_ladung, R.id.a_ampere, R.id.h_stunden, R.id.ah_amperestunden },
+				{ R.id.p_leistung, R.id.t_zeit, R.id.w_arbeit, R.id.w_watt, R.id.s_sekunde, R.id.ws_watt_sekunde } };
+		int[][] texte = { { R.string.u1_spannung_pr, R.string.u2_spannung_sek, R.string.n1_windungszahl_pr,
+				R.string.n2_windungszahl_sek, R.string.v_volt, R.string.windungen },
+				{ R.string.i_strom, R.string.t_zeit, R.string.q_ladung, R.string.a_ampere, R.string.h_stunden,
+						R.string.ah_ampere_stunden },
+				{ R.string.p_leistung, R.string.t_zeit, R.string.w_arbeit, R.string.w_watt, R.string.s_sekunde,
+						R.string.ws_watt_sekunde } };
+		for (int i = 0; i < wege.length; i++) {
+			Activity screen = User.path(wege[i]);
+			for (int j = 0; j < tasten[i].length; j++) {
+				User.tap(screen, tasten[i][j]);
+				assertEquals(screen.getString(texte[i][j]), ShadowToast.getTextOfLatestToast());
+			}
+		}
+	}
 }
