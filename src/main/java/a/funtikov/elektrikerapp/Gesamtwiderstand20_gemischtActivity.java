@@ -336,8 +336,9 @@ public class Gesamtwiderstand20_gemischtActivity extends HauptActivity implement
 			counter = 2;
 			
 	    	ArrayAdapter<String> adapterVerlauf = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, RechnungenList);
-	    	// The adapter is built over RechnungenList, so clearing it empties that list and the
-	    	// history starts over.
+	    	// The adapter is built over RechnungenList and handed to verlauf, so clearing it empties
+	    	// that list and tells verlauf, which then shows no rows: the history starts over.
+	    	((ListView) findViewById(R.id.verlauf)).setAdapter(adapterVerlauf);
 	    	adapterVerlauf.clear();
 	    	
 		}
