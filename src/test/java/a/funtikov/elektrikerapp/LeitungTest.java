@@ -102,20 +102,6 @@ public class LeitungTest {
 	}
 
 	@Test
-	public void spannungsabfall() throws Exception {
-		Activity screen = User.path(R.id.spannungsverlust_leitung);
-		pick(screen, R.id.leiter_wahl, R.id.kupfer);
-		pick(screen, R.id.stromart_wahl, R.id.gleichstrom);
-		User.type(screen, R.id.zahl1, "230");
-		User.type(screen, R.id.zahl2a, "16");
-		User.type(screen, R.id.zahl3, "100");
-		User.type(screen, R.id.zahl4, "10");
-		User.tap(screen, R.id.berechnen);
-		assertEquals("5.714285714285714", User.read(screen, R.id.ergebnis_1));
-		assertEquals("2.4844720496894412", User.read(screen, R.id.ergebnis_2));
-	}
-
-	@Test
 	public void spannungsabfallWarnsOnlyAboveThreePercent() throws Exception {
 		Activity screen = User.path(R.id.spannungsverlust_leitung);
 		String warning = screen.getString(R.string.max_spannungsabfall_3prozent);
@@ -126,6 +112,8 @@ public class LeitungTest {
 		User.type(screen, R.id.zahl3, "100");
 		User.type(screen, R.id.zahl4, "10");
 		User.tap(screen, R.id.berechnen);
+		assertEquals("5.714285714285714", User.read(screen, R.id.ergebnis_1));
+		assertEquals("2.4844720496894412", User.read(screen, R.id.ergebnis_2));
 		assertNotEquals(warning, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		User.type(screen, R.id.zahl3, "200");
 		User.tap(screen, R.id.berechnen);
