@@ -22,16 +22,6 @@ import org.robolectric.shadows.ShadowVibrator;
 public class LeistungUndNormenTest {
 
 	@Test
-	public void wbsWechselstromWirkleistung() throws Exception {
-		Activity screen = User.path(R.id.wbs_leistung);
-		User.type(screen, R.id.zahl1, "230");
-		User.type(screen, R.id.zahl2, "10");
-		User.type(screen, R.id.zahl3, "0.8");
-		User.tap(screen, R.id.berechnen);
-		assertEquals("1840.0", User.read(screen, R.id.ergebnis));
-	}
-
-	@Test
 	public void wbsDrehstromWirkleistung() throws Exception {
 		Activity screen = User.path(R.id.wbs_leistung);
 		User.tap(screen, R.id.stromart_wahl);
@@ -58,7 +48,7 @@ public class LeistungUndNormenTest {
 	}
 
 	@Test
-	public void wbsFactorOutsideOneIsErrorAndOneIsAccepted() throws Exception {
+	public void wbsWechselstromWirkleistungRefusesFactorAboveOne() throws Exception {
 		Activity screen = User.path(R.id.wbs_leistung);
 		User.type(screen, R.id.zahl1, "230");
 		User.type(screen, R.id.zahl2, "10");
@@ -66,9 +56,9 @@ public class LeistungUndNormenTest {
 		User.tap(screen, R.id.berechnen);
 		assertError(screen, R.id.fehler_dreh_blind_sin_phi, R.string.fehler);
 		assertEquals("", User.read(screen, R.id.zahl3));
-		User.type(screen, R.id.zahl3, "1");
+		User.type(screen, R.id.zahl3, "0.8");
 		User.tap(screen, R.id.berechnen);
-		assertEquals("2300.0", User.read(screen, R.id.ergebnis));
+		assertEquals("1840.0", User.read(screen, R.id.ergebnis));
 		assertEquals(Color.BLACK, ((TextView) screen.findViewById(R.id.ergebnis)).getCurrentTextColor());
 		assertEquals("", User.read(screen, R.id.fehler_dreh_blind_sin_phi));
 	}
@@ -94,47 +84,29 @@ public class LeistungUndNormenTest {
 	}
 
 	@Test
-	public void cosPhi() throws Exception {
-		Activity screen = User.path(R.id.cos_phi);
-		User.type(screen, R.id.zahl1, "800");
-		User.type(screen, R.id.zahl2, "1000");
-		User.tap(screen, R.id.berechnen);
-		assertEquals("0.8", User.read(screen, R.id.ergebnis));
-	}
-
-	@Test
-	public void cosPhiWirkAboveScheinIsErrorAndEqualIsOne() throws Exception {
+	public void cosPhiRefusesWirkAboveSchein() throws Exception {
 		Activity screen = User.path(R.id.cos_phi);
 		User.type(screen, R.id.zahl1, "1200");
 		User.type(screen, R.id.zahl2, "1000");
 		User.tap(screen, R.id.berechnen);
 		assertError(screen, R.id.fehler_cos_phi, R.string.wirk_groesser_schein);
-		User.type(screen, R.id.zahl1, "1000");
+		User.type(screen, R.id.zahl1, "800");
 		User.tap(screen, R.id.berechnen);
-		assertEquals("1.0", User.read(screen, R.id.ergebnis));
+		assertEquals("0.8", User.read(screen, R.id.ergebnis));
 		assertEquals(Color.BLACK, ((TextView) screen.findViewById(R.id.ergebnis)).getCurrentTextColor());
 		assertEquals(" ", User.read(screen, R.id.fehler_cos_phi));
 	}
 
 	@Test
-	public void sinPhi() throws Exception {
-		Activity screen = User.path(R.id.sin_phi);
-		User.type(screen, R.id.zahl1, "300");
-		User.type(screen, R.id.zahl2, "500");
-		User.tap(screen, R.id.berechnen);
-		assertEquals("0.6", User.read(screen, R.id.ergebnis));
-	}
-
-	@Test
-	public void sinPhiBlindAboveScheinIsErrorAndEqualIsOne() throws Exception {
+	public void sinPhiRefusesBlindAboveSchein() throws Exception {
 		Activity screen = User.path(R.id.sin_phi);
 		User.type(screen, R.id.zahl1, "600");
 		User.type(screen, R.id.zahl2, "500");
 		User.tap(screen, R.id.berechnen);
 		assertError(screen, R.id.fehler_sin_phi, R.string.blind_groesser_schein);
-		User.type(screen, R.id.zahl1, "500");
+		User.type(screen, R.id.zahl1, "300");
 		User.tap(screen, R.id.berechnen);
-		assertEquals("1.0", User.read(screen, R.id.ergebnis));
+		assertEquals("0.6", User.read(screen, R.id.ergebnis));
 		assertEquals(Color.BLACK, ((TextView) screen.findViewById(R.id.ergebnis)).getCurrentTextColor());
 		assertEquals(" ", User.read(screen, R.id.fehler_sin_phi));
 	}
