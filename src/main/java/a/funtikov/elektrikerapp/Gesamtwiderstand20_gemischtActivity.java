@@ -261,9 +261,6 @@ public class Gesamtwiderstand20_gemischtActivity extends HauptActivity implement
 			if (v.getId() == R.id.berechnen) {
 				
 				berechnen();
-				// The counter rises only after a calculation, so the next second resistor gets the
-				// next number. It starts at 2 because R1 is the first field.
-				counter++;
 				reset.setEnabled(true);
 				
 			}
@@ -458,6 +455,9 @@ public class Gesamtwiderstand20_gemischtActivity extends HauptActivity implement
 			// pairs with "R3".
 			r1.setText(r1.getText().toString()+r2.getText().toString());
 			r2.setText("");
+			// The counter rises only here, after a calculation, so the next second resistor gets
+			// the next number. It starts at 2 because R1 is the first field.
+			counter++;
 			
 			}else {
 				

@@ -47,6 +47,9 @@ public class GesamtwiderstandTest {
 		Activity screen = User.path(R.id.gesamtwiderstand, R.id.gesamtwiderstand_gemischt);
 		User.type(screen, R.id.zahl1, "100");
 		User.tap(screen, R.id.parallel);
+		// berechnen with zahl2 empty only warns: the next label must not skip a number.
+		User.tap(screen, R.id.berechnen);
+		assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
 		User.type(screen, R.id.zahl2, "300");
 		User.tap(screen, R.id.berechnen);
 		assertEquals("75.0", User.read(screen, R.id.ergebnis));
