@@ -81,7 +81,7 @@ public class Arbeit_zeit_leistungActivity extends Activity implements View.OnCli
          */
         @Override 
 	public boolean onOptionsItemSelected(MenuItem item) {
-		if(item.toString()==getText(R.string.exit)){
+		if(getText(R.string.exit).toString().equals(item.toString())){
 		
 		//zeit zum halbschlaf... exit app
 		Intent intent = new Intent(Intent.ACTION_MAIN);

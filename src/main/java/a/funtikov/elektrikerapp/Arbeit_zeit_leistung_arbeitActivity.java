@@ -266,7 +266,7 @@ if(!free){
 	public boolean onOptionsItemSelected(MenuItem item) {
     		// Returns true for every item, so the press counts as handled even when it is not the
     		// exit entry.
-    		if(item.toString()==getText(R.string.exit)){
+    		if(getText(R.string.exit).toString().equals(item.toString())){
     		Intent intent = new Intent(Intent.ACTION_MAIN);
     	    intent.addCategory(Intent.CATEGORY_HOME);
     	    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -251,7 +251,7 @@ public class Arbeit_zeit_leistung_zeitActivity extends HauptActivity implements 
 		 @Override 
 		 public boolean onOptionsItemSelected(MenuItem m) { 
 		 	// Only the exit item acts. Every other item is reported as handled with no effect.
-		 	if(m.toString()== getText(R.string.exit)) {
+		 	if(getText(R.string.exit).toString().equals(m.toString())) {
 		 		 Intent i = new Intent(Intent.ACTION_MAIN);
 		 	     i.addCategory(Intent.CATEGORY_HOME);
 		 	     // NEW_TASK lets the home screen start in its own task. finish() then removes this

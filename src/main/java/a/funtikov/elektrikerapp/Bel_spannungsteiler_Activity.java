@@ -267,7 +267,7 @@ public class Bel_spannungsteiler_Activity extends HauptActivity implements
 
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Exit goes to the home screen and finishes only this activity.
-		if (item.toString() == getText(R.string.exit)) {
+		if (getText(R.string.exit).toString().equals(item.toString())) {
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -54,7 +54,7 @@ public class Bel_spannungsteiler_bild_Activity extends Activity implements
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle item selection
-		if (item.toString() == getText(R.string.exit)) {
+		if (getText(R.string.exit).toString().equals(item.toString())) {
 			// Sends the user to the home screen and finishes only this activity. Other activities
 			// in the task stay on the stack.
 			Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -363,7 +363,7 @@ public class Cos_phiActivity extends HauptActivity implements OnClickListener {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// The exit item sends the user to the home screen and finishes this activity. Every other
 		// item is consumed with no action, because true is returned in all cases.
-		if(item.toString()==getText(R.string.exit))
+		if(getText(R.string.exit).toString().equals(item.toString()))
 		{
 			Intent startMain = new Intent(Intent.ACTION_MAIN);
 			startMain.addCategory(Intent.CATEGORY_HOME);

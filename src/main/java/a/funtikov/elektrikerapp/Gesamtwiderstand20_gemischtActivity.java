@@ -507,7 +507,7 @@ public class Gesamtwiderstand20_gemischtActivity extends HauptActivity implement
 		// close-Button
 		public boolean onOptionsItemSelected (MenuItem item) {
 			
-			    if(item.toString() == getText(R.string.exit)) {
+			    if(getText(R.string.exit).toString().equals(item.toString())) {
 			        // Leaves to the home screen and finishes this activity. Every menu item is
 			        // reported as handled.
 			        Intent intent = new Intent(Intent.ACTION_MAIN);

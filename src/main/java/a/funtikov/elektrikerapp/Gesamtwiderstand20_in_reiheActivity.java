@@ -1453,7 +1453,7 @@ public class Gesamtwiderstand20_in_reiheActivity extends HauptActivity implement
     } 
     public boolean onOptionsItemSelected(MenuItem item) 
 	 {
-		if (item.toString() == getText(R.string.exit)) 
+		if (getText(R.string.exit).toString().equals(item.toString())) 
 		{
 			 // Exit opens the home screen as a new task and then finishes this activity. Other
 			 // activities of the app are not finished here.

@@ -1204,7 +1204,7 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
     
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item.toString() == getText(R.string.exit)){
+		if (getText(R.string.exit).toString().equals(item.toString())){
 	        // Sends the user to the home screen, then closes this activity. Other activities of
 	        // the app that are still on the back stack are not closed by this.
 	        Intent intent = new Intent(Intent.ACTION_MAIN);

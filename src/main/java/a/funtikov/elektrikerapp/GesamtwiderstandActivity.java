@@ -83,7 +83,7 @@ public class GesamtwiderstandActivity extends Activity implements View.OnClickLi
 		// close-Button
 		public boolean onOptionsItemSelected (MenuItem item) {
 			
-			    if(item.toString() == getText(R.string.exit)) {
+			    if(getText(R.string.exit).toString().equals(item.toString())) {
 			        // Leaves to the home screen and finishes this activity. True is returned for
 			        // every item, so all are treated as handled.
 			        Intent intent = new Intent(Intent.ACTION_MAIN);

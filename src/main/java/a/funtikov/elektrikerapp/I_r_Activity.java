@@ -613,7 +613,7 @@ public class I_r_Activity extends HauptActivity implements OnClickListener {
 	public boolean onOptionsItemSelected(MenuItem item) {
 
 		// Brings up the home screen and finishes only this activity.
-		if (item.toString() == this.getText(R.string.exit)) {
+		if (this.getText(R.string.exit).toString().equals(item.toString())) {
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

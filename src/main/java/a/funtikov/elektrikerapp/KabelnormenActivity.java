@@ -82,7 +82,7 @@ public class KabelnormenActivity extends Activity implements OnClickListener {
 
 		// Brings up the home screen and finishes only this activity. Every item returns true, so
 		// all are treated as handled.
-		if(item.toString() == this.getText(R.string.exit)){
+		if(this.getText(R.string.exit).toString().equals(item.toString())){
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

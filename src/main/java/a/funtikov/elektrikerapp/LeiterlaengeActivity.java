@@ -881,7 +881,7 @@ public boolean onOptionsItemSelected(MenuItem item)
 {     
 	// Only the exit item acts: it opens the home screen and then finishes this activity. Every
 	// item is reported as handled.
-	if (item.toString()==getText(R.string.exit)) 
+	if (getText(R.string.exit).toString().equals(item.toString())) 
    		{Intent intent = new Intent(Intent.ACTION_MAIN);
 		intent.addCategory( Intent.CATEGORY_HOME );
 		intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK  );

@@ -495,7 +495,7 @@ public class LeitungswiderstandActivity extends HauptActivity implements View.On
 		public boolean onOptionsItemSelected(MenuItem item) {
 			// Exit sends the user to the home screen and finishes only this activity. Every other
 			// menu item is also reported as handled by returning true.
-			if(item.toString() == getText(R.string.exit)){
+			if(getText(R.string.exit).toString().equals(item.toString())){
 					Intent intent = new Intent(Intent.ACTION_MAIN);
 					intent.addCategory(Intent.CATEGORY_HOME);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -652,7 +652,7 @@ public class P_i_Activity extends HauptActivity implements View.OnClickListener{
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// The exit item is recognised by its title text. It sends the user to the home screen and
 		// finishes this activity.
-		if(item.toString() == getText(R.string.exit) )
+		if(getText(R.string.exit).toString().equals(item.toString()) )
 		{	
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);

@@ -443,7 +443,7 @@ public class P_r_Activity extends HauptActivity implements View.OnClickListener 
 				
 		// Only the item whose text matches the exit string acts. It brings up the home screen in a
 		// new task and finishes this activity. Every item returns true as handled.
-		if (item.toString() == getText(R.string.exit)) {
+		if (getText(R.string.exit).toString().equals(item.toString())) {
 		
 		Intent intent = new Intent(Intent.ACTION_MAIN);
 		intent.addCategory(Intent.CATEGORY_HOME);

@@ -686,7 +686,7 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		//Exit
-		if (item.toString() == getText(R.string.exit))
+		if (getText(R.string.exit).toString().equals(item.toString()))
 		{
 			// Brings up the home screen and then finishes this activity.
 			Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -303,7 +303,7 @@ public class Querschnitt_durchmesserActivity extends HauptActivity implements On
 
 		// The exit item sends the user to the home screen in a new task and then finishes this
 		// screen.
-		if (item.toString() == getText(R.string.exit)) {
+		if (getText(R.string.exit).toString().equals(item.toString())) {
 
 			Intent closeintent = new Intent(Intent.ACTION_MAIN);
 			closeintent.addCategory(Intent.CATEGORY_HOME);

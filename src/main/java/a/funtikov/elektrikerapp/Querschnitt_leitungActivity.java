@@ -1166,7 +1166,7 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 		
 		// The exit item is recognised by its title text. It brings up the home screen and then
 		// finishes only this activity.
-		if(item.toString()==getText(R.string.exit)){
+		if(getText(R.string.exit).toString().equals(item.toString())){
 			//Menu beenden
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);

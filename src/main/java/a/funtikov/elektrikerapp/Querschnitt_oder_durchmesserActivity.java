@@ -70,7 +70,7 @@ public class Querschnitt_oder_durchmesserActivity extends Activity implements On
 	public boolean onOptionsItemSelected(MenuItem item) {
 
 		// Same exit handling as the calculator screens.
-		if (item.toString() == getText(R.string.exit)) {
+		if (getText(R.string.exit).toString().equals(item.toString())) {
 
 			Intent closeintent = new Intent(Intent.ACTION_MAIN);
 			closeintent.addCategory(Intent.CATEGORY_HOME);

@@ -334,7 +334,7 @@ public class Sin_phiActivity extends HauptActivity implements OnClickListener {
 	public boolean onOptionsItemSelected(MenuItem item) {
 
 		// The exit item opens the home screen in a new task and finishes this screen.
-		if (item.toString() == getText(R.string.exit)) {
+		if (getText(R.string.exit).toString().equals(item.toString())) {
 
 			Intent closeintent = new Intent(Intent.ACTION_MAIN);
 			closeintent.addCategory(Intent.CATEGORY_HOME);

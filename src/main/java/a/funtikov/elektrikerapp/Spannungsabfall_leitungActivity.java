@@ -1041,7 +1041,7 @@ public class Spannungsabfall_leitungActivity extends HauptActivity implements Vi
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Exit sends the user to the home screen and finishes this activity. Every item reports as
 		// handled.
-		if (item.toString() == getText(R.string.exit)){
+		if (getText(R.string.exit).toString().equals(item.toString())){
 		    Intent startMain = new Intent(Intent.ACTION_MAIN);
 			startMain.addCategory(Intent.CATEGORY_HOME);
 			startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

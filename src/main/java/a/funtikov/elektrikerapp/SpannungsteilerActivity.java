@@ -73,7 +73,7 @@ public class SpannungsteilerActivity extends Activity implements OnClickListener
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Shows the home screen and finishes only this activity. Other activities in the task stay
 		// on the back stack.
-		if (item.toString() == getText(R.string.exit)){
+		if (getText(R.string.exit).toString().equals(item.toString())){
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

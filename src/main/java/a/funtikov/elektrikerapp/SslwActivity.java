@@ -116,7 +116,7 @@ public class SslwActivity extends Activity implements OnClickListener {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Shows the home screen, then finishes this activity only.
-		if (item.toString() == getText(R.string.exit)){
+		if (getText(R.string.exit).toString().equals(item.toString())){
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

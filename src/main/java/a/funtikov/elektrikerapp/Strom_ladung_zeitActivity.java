@@ -82,7 +82,7 @@ public class Strom_ladung_zeitActivity extends Activity implements OnClickListen
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Shows the home intent and finishes this activity. The rest of the back stack is left as
 		// it is.
-		if (item.toString() == getText(R.string.exit)){
+		if (getText(R.string.exit).toString().equals(item.toString())){
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

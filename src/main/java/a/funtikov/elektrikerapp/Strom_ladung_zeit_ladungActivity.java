@@ -326,7 +326,7 @@ public class Strom_ladung_zeit_ladungActivity extends HauptActivity implements O
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Shows the home screen and finishes only this activity.
-		if (item.toString() == getText(R.string.exit)){
+		if (getText(R.string.exit).toString().equals(item.toString())){
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1853,7 +1853,7 @@ public class Stromteiler_Activity extends HauptActivity implements View.OnClickL
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
             
-            if(item.toString()==getText(R.string.exit))
+            if(getText(R.string.exit).toString().equals(item.toString()))
             {
                 
                 // Exit sends the user to the home screen in a new task and finishes only this

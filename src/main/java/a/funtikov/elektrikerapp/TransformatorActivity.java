@@ -92,7 +92,7 @@ public class TransformatorActivity extends Activity implements View.OnClickListe
 	    public boolean onOptionsItemSelected(MenuItem item) {
 		
 		
-		if (item.toString()==getText(R.string.exit)){ // Exit App!
+		if (getText(R.string.exit).toString().equals(item.toString())){ // Exit App!
 
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);

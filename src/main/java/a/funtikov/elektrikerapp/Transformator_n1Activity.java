@@ -350,7 +350,7 @@ public void unfolstaendige_angaben() {
 	public boolean onOptionsItemSelected(MenuItem item) {
 
 	// The exit branch opens the home screen in a new task and then finishes this activity.
-	if (item.toString() == getText(R.string.exit)) {
+	if (getText(R.string.exit).toString().equals(item.toString())) {
 		Intent intent = new Intent(Intent.ACTION_MAIN);
 		intent.addCategory(Intent.CATEGORY_HOME);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -337,7 +337,7 @@ public class Transformator_n2Activity extends HauptActivity implements View.OnCl
 		public boolean onOptionsItemSelected(MenuItem item) {
 
 		// The exit branch sends the user to the home screen and finishes this activity.
-		if (item.toString() == getText(R.string.exit)) {
+		if (getText(R.string.exit).toString().equals(item.toString())) {
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

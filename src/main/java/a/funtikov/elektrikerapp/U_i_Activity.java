@@ -495,7 +495,7 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Exit opens the home screen as a new task and then finishes this activity. Any other item
 		// does nothing, but true is still returned, so it counts as handled.
-		if (item.toString() == getText(R.string.exit)) {
+		if (getText(R.string.exit).toString().equals(item.toString())) {
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 	         intent.addCategory(Intent.CATEGORY_HOME);
 	         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -580,7 +580,7 @@ public class U_r_Activity extends HauptActivity implements View.OnClickListener 
 			public boolean onOptionsItemSelected(MenuItem item) {
 				// Handle presses on the action bar items
 			
-				if (item.toString() == getText(R.string.exit)){
+				if (getText(R.string.exit).toString().equals(item.toString())){
 					Intent intent = new Intent("android.intent.action.MAIN"); 
 		            intent.addCategory("android.intent.category.HOME"); 
 		            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 

@@ -438,7 +438,7 @@ public class Unbel_spannungsteiler_Activity extends HauptActivity implements Vie
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		//Das Beenden-Feld vom Menue
-		if(item.toString() == getText(R.string.exit)){
+		if(getText(R.string.exit).toString().equals(item.toString())){
 			// Exit brings up the home screen in a new task and finishes only this activity. Other
 			// activities in the task stay as they are.
 			Intent a = new Intent(Intent.ACTION_MAIN);

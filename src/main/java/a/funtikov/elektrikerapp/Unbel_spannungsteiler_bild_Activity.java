@@ -46,7 +46,7 @@ public class Unbel_spannungsteiler_bild_Activity extends Activity implements Vie
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		//Das Beenden-Feld vom Menue
-		if(item.toString() == getText(R.string.exit)){
+		if(getText(R.string.exit).toString().equals(item.toString())){
 			// Exit shows the home screen and finishes only this activity.
 			Intent a = new Intent(Intent.ACTION_MAIN);
 			a.addCategory(Intent.CATEGORY_HOME);

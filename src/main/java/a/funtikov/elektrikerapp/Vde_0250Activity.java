@@ -234,7 +234,7 @@ public class Vde_0250Activity extends HauptActivity implements View.OnClickListe
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		//Das Beenden-Feld vom Menue
-		if(item.toString() == getText(R.string.exit)){
+		if(getText(R.string.exit).toString().equals(item.toString())){
 			// Exit shows the home screen with a new-task flag and finishes only this activity.
 			// Earlier activities stay in their task.
 			Intent a = new Intent(Intent.ACTION_MAIN);

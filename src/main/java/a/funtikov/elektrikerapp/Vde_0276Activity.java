@@ -188,7 +188,7 @@ private Animation blinken;
 	public boolean onOptionsItemSelected(MenuItem item) {
 	// Every item ends up here. Only the exit entry acts, and true is returned for all items, so
 	// none reaches the superclass handler.
-	if(item.toString()==getText(R.string.exit)){
+	if(getText(R.string.exit).toString().equals(item.toString())){
 		// Starting the home screen in a new task moves the user to the launcher. finish then
 		// closes only this activity.
 		Intent intent = new Intent(Intent.ACTION_MAIN);

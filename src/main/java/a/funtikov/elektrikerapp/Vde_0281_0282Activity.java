@@ -187,7 +187,7 @@ public class Vde_0281_0282Activity extends HauptActivity  implements OnClickList
 	public boolean onOptionsItemSelected(MenuItem item) {
 	// All menu items arrive here. Only the exit entry does anything, and true is returned for
 	// every item, so the superclass handler is never reached.
-	if(item.toString()==getText(R.string.exit)){
+	if(getText(R.string.exit).toString().equals(item.toString())){
 		// The home intent in a new task sends the user to the launcher, and finish closes just
 		// this activity.
 		Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -190,7 +190,7 @@ public class Vde_0815_16Activity extends HauptActivity implements OnClickListene
 	public boolean onOptionsItemSelected(MenuItem item) {
 	// Every menu item passes through here. Only the exit entry acts, and true is returned for all,
 	// so nothing reaches the superclass handler.
-	if(item.toString()==getText(R.string.exit)){
+	if(getText(R.string.exit).toString().equals(item.toString())){
 		// The home intent with a new task moves the user to the launcher, and finish then ends
 		// only this activity.
 		Intent intent = new Intent(Intent.ACTION_MAIN);

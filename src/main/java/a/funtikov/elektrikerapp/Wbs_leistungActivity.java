@@ -637,7 +637,7 @@ public class Wbs_leistungActivity extends HauptActivity implements View.OnClickL
     
     	
     	// Beenden aus Menu
-    	if(item.toString()==getText(R.string.exit))
+    	if(getText(R.string.exit).toString().equals(item.toString()))
     	{
     		// Opens the home screen in a new task and then finishes this activity, instead of only
     		// going back.
