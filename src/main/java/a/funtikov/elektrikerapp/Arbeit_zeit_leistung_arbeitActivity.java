@@ -234,16 +234,20 @@ if(!free){
 						EditText Feld2 = (EditText) findViewById(R.id.zahl2); //ссылка на ресурсы файла layout.arbeit_zeit_leistung_arbeit, окно второго числа
 						EditText FeldErgebnis = (EditText) findViewById(R.id.ergebnis); //ссылка на ресурсы файла layout.arbeit_zeit_leistung_arbeit, окно результат 
 						// Only empty text is refused here. Text such as "-" or "." passes this
-						// check and makes Float.parseFloat throw NumberFormatException, which
-						// nothing in this method catches.
+						// check, makes Float.parseFloat throw NumberFormatException and is then
+						// handled like empty text.
 						if(Feld1.getText().toString().length() != 0 && Feld2.getText().toString().length() != 0){
 					            InputMethodManager inputManager = (InputMethodManager) this .getSystemService(Context.INPUT_METHOD_SERVICE);
 							// The keyboard is hidden before parsing, so it is already closed when
 							// the result or an exception follows.
 							inputManager.hideSoftInputFromWindow(this.getCurrentFocus() .getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+							try {
 							float zahl1 = Float.parseFloat(Feld1.getText().toString());//данные с окна для формулы
 							float zahl2 = Float.parseFloat(Feld2.getText().toString());//данные с окна для формулы
 							FeldErgebnis.setText(String.valueOf(zahl1*zahl2)); //умножение
+							} catch (NumberFormatException e) {
+								unfolstaendige_angaben();
+							}
 						}else{
 					        unfolstaendige_angaben();
 					}

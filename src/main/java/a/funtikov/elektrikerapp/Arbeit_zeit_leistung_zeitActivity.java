@@ -229,9 +229,13 @@ public class Arbeit_zeit_leistung_zeitActivity extends HauptActivity implements 
 	    	 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 	    	 inputManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
+				try {
 				float zahl1=Float.parseFloat(Feld1.getText().toString());
 				float zahl2=Float.parseFloat(Feld2.getText().toString());
 				FeldErgebnis.setText(String.valueOf(zahl1/zahl2));
+				} catch (NumberFormatException e) {
+					unfolstaendige_angaben();
+				}
 	     }   		
     }
 	

@@ -300,10 +300,14 @@ public class Strom_ladung_zeit_ladungActivity extends HauptActivity implements O
 			// runs, not on incomplete input.
 			inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
+			try {
 			float Zahl1 =	Float.parseFloat(Feld1.getText().toString());
 			float Zahl2 =	Float.parseFloat(Feld2.getText().toString());
 
 			FeldErgebnis.setText(String.valueOf(Zahl1*Zahl2));
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 		}
 	}
 	

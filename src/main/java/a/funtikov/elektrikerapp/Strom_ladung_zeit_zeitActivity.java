@@ -470,12 +470,16 @@ public class Strom_ladung_zeit_zeitActivity extends HauptActivity implements Vie
 					.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
 			// Hier wird die Berechnung durchgeführt
+			try {
 			float zahl1 = Float.parseFloat(Feld1.getText().toString());
 			float zahl2 = Float.parseFloat(Feld2.getText().toString());
 
 			// Float division never throws. A divisor of 0 gives Infinity, or NaN when both inputs
 			// are 0, and that text is shown as the result.
 			FeldErgebnis.setText(String.valueOf(zahl1 / zahl2));
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 
 		}
 	}

@@ -307,6 +307,7 @@ public void berechnen() {
 	     	     // The keyboard is closed first so the result field is not covered when it is
 	     	     // filled in.
 	     	     inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+	     	     try {
 	     	     float zahl1 = Float.parseFloat( Feld1.getText().toString());
 	     	     float zahl2 = Float.parseFloat( Feld2.getText().toString());
 	     	     float zahl3 = Float.parseFloat( Feld3.getText().toString());
@@ -318,6 +319,9 @@ public void berechnen() {
 	     	    // The result is written as the plain float text, for example "1000.0", with no
 	     	    // rounding.
 	     	    FeldErgebnis.setText(String.valueOf(ergebnis));
+	     	     } catch (NumberFormatException e) {
+	     	     	unfolstaendige_angaben();
+	     	     }
            
         }else{
            //EditText ist leer

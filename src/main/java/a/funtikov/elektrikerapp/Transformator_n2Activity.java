@@ -297,6 +297,7 @@ public class Transformator_n2Activity extends HauptActivity implements View.OnCl
 		             InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);          
 		     	     // The soft keyboard is hidden before the result is shown.
 		     	     inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+		     	     try {
 		     	     float zahl1 = Float.parseFloat( Feld1.getText().toString());
 		     	     float zahl2 = Float.parseFloat( Feld2.getText().toString());
 		     	     float zahl3 = Float.parseFloat( Feld3.getText().toString());
@@ -307,6 +308,9 @@ public class Transformator_n2Activity extends HauptActivity implements View.OnCl
 		     	     	    	
 		     	    // The float is shown as is, for example "100.0", without rounding.
 		     	    FeldErgebnis.setText(String.valueOf(ergebnis));
+		     	     } catch (NumberFormatException e) {
+		     	     	unfolstaendige_angaben();
+		     	     }
 	           
 	        }else{
 	           //EditText ist leer

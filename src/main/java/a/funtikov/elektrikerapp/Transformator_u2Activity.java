@@ -222,8 +222,10 @@ public void berechnen(){
     	inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 
     	InputMethodManager.HIDE_NOT_ALWAYS);
     	
-    	// Only empty fields are rejected above, so text reaching this point must parse as a float.
+    	// Text that passes the check above but is no number, such as a lone "." or "-", is
+    	// caught below and handled like an empty field.
     	// parseFloat also accepts forms like "1e3" and ignores surrounding whitespace.
+    	try {
     	float zahl1 = Float.parseFloat(Feld1.getText().toString());
     	float zahl2 = Float.parseFloat(Feld2.getText().toString());
     	float zahl3 = Float.parseFloat(Feld3.getText().toString());
@@ -233,6 +235,9 @@ public void berechnen(){
  	    // throws. A zahl2 of 0 shows Infinity, or NaN when zahl1*zahl3 is also 0. String.valueOf
  	    // prints the float form, so 46 appears as "46.0".
  	    FeldErgebnis.setText(String.valueOf((zahl1*zahl3)/zahl2));
+    	} catch (NumberFormatException e) {
+    		unfolstaendige_angaben();
+    	}
     }
 	
 }

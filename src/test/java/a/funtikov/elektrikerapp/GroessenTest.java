@@ -75,7 +75,7 @@ public class GroessenTest {
 	}
 
 	@Test
-	public void leeresFeldVibriertUndZeigtHinweis() throws Exception {
+	public void leeresOderUnfertigesFeldVibriertUndZeigtHinweis() throws Exception {
 		int[][] wege = { { R.id.transformator, R.id.n1 }, { R.id.transformator, R.id.n2 },
 				{ R.id.transformator, R.id.u1 }, { R.id.transformator, R.id.u2 }, { R.id.strom_ladung_zeit, R.id.ladung },
 				{ R.id.strom_ladung_zeit, R.id.strom }, { R.id.strom_ladung_zeit, R.id.zeit },
@@ -84,12 +84,17 @@ public class GroessenTest {
 		String[][] eingaben = { { "", "12", "60" }, { "230", "", "1150" }, { "12", "1150", "" }, { "", "1150", "60" },
 				{ "", "4" }, { "10", "" }, { "", "0.5" }, { "100", "" }, { "", "60" }, { "7200", "" } };
 		for (int i = 0; i < wege.length; i++) {
-			ShadowToast.reset();
-			ShadowVibrator.reset();
 			Activity screen = User.path(wege[i]);
-			assertEquals("", rechne(screen, eingaben[i]));
-			assertEquals(400, shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-			assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
+			for (String unfertig : new String[] { "", "." }) {
+				ShadowToast.reset();
+				ShadowVibrator.reset();
+				String[] werte = eingaben[i].clone();
+				for (int j = 0; j < werte.length; j++)
+					werte[j] = werte[j].isEmpty() ? unfertig : werte[j];
+				assertEquals("", rechne(screen, werte));
+				assertEquals(400, shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+				assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
+			}
 		}
 	}
 
