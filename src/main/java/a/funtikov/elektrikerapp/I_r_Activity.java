@@ -551,8 +551,9 @@ public class I_r_Activity extends HauptActivity implements OnClickListener {
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
 			inputManager.hideSoftInputFromWindow(this.getCurrentFocus()
 					.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-			// The text must be something Double.parseDouble accepts. Otherwise it throws a
-			// NumberFormatException.
+			// Text that Double.parseDouble does not accept, such as a lone ".", throws a
+			// NumberFormatException and gets the same warning as an empty field.
+			try {
 			zahl1 = Double.parseDouble(feld1.getText().toString());
 			zahl2 = Double.parseDouble(feld2.getText().toString());
 			
@@ -589,6 +590,9 @@ public class I_r_Activity extends HauptActivity implements OnClickListener {
 			// String.valueOf prints whole numbers with a trailing ".0", for example 40.0.
 			feld3.setText(String.valueOf(Ergebnis1));
 			feld4.setText(String.valueOf(Ergebnis2));
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 		}
 	}
 

@@ -578,6 +578,7 @@ public class P_i_Activity extends HauptActivity implements View.OnClickListener{
 		    	inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
 		    	InputMethodManager.HIDE_NOT_ALWAYS);
 
+			try {
 			zahl1 = Double.parseDouble(feld1.getText().toString());
 			zahl2 = Double.parseDouble(feld2.getText().toString());
 			
@@ -625,6 +626,9 @@ public class P_i_Activity extends HauptActivity implements View.OnClickListener{
 			// is.
 			feld3.setText(String.valueOf(Ergebnis1));
 			feld4.setText(String.valueOf(Ergebnis2));	
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 }
 
 	/**

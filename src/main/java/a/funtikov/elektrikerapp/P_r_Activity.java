@@ -382,6 +382,7 @@ public class P_r_Activity extends HauptActivity implements View.OnClickListener 
        InputMethodManager inputManager = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE); 
 		inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		
+       try {
        zahl1 = Double.parseDouble(feld1.getText().toString());
 	   zahl2 = Double.parseDouble(feld2.getText().toString());
 
@@ -418,6 +419,9 @@ public class P_r_Activity extends HauptActivity implements View.OnClickListener 
 	     // again. Before any calculation these are 0.
 	     feld3.setText(String.valueOf(Ergebnis1));
 	     feld4.setText(String.valueOf(Ergebnis2));
+       } catch (NumberFormatException e) {
+           unfolstaendige_angaben();
+       }
 	   } 
      }
 		

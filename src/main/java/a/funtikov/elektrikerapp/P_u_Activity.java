@@ -599,6 +599,7 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 					getCurrentFocus().getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 			
+			try {
 			zahl1 = Double.parseDouble(feld1.getText().toString());
 			zahl2 = Double.parseDouble(feld2.getText().toString());
 			
@@ -649,6 +650,9 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 			// With double arithmetic a zero divisor gives Infinity or NaN here, not an exception.
 			feld3.setText(String.valueOf(Ergebnis1));
 			feld4.setText(String.valueOf(Ergebnis2));
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 
 
 		}

@@ -435,8 +435,8 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 
 	/**
 	 * Precondition: both input fields are non-empty, otherwise the user gets a vibration and a
-	 * toast. Non-numeric text reaches parseDouble, which throws NumberFormatException. A zero
-	 * divisor gives Infinity or NaN, not an exception.
+	 * toast. Non-numeric text, on which parseDouble throws NumberFormatException, gets the same. A
+	 * zero divisor gives Infinity or NaN, not an exception.
 	 */
 	public void berechnen() {
 		if ((feld1.getText().toString().length() == 0) || (feld2.getText().toString().length() == 0)) {
@@ -446,6 +446,7 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 			// The keyboard is hidden before the results are written so it does not cover feld3 and
 			// feld4.
 			inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+			try {
 			zahl1 = Double.parseDouble(feld1.getText().toString());
 			zahl2 = Double.parseDouble(feld2.getText().toString());
 			// P and U in, I = P/U and R = U/I out. Example: 100 W and 50 V give 2 A and 25 Ω.
@@ -476,6 +477,9 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 			// Results are written unrounded, as Double.toString prints them.
 			feld3.setText(String.valueOf(Ergebnis1));
 			feld4.setText(String.valueOf(Ergebnis2));
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 		}
 	}
 	public void unfolstaendige_angaben() {

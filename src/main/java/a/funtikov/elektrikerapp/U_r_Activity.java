@@ -512,8 +512,9 @@ public class U_r_Activity extends HauptActivity implements View.OnClickListener 
 					InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE); 
 				    inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 					
-					// Both fields are known to be non-empty here, and their text must parse as a
-					// double.
+					// Both fields are known to be non-empty here. Text that does not parse as a
+					// double, such as a lone ".", gets the same warning as an empty field.
+					try {
 					zahl1 = Double.parseDouble(feld1.getText().toString());
 					zahl2 = Double.parseDouble(feld2.getText().toString());
 
@@ -555,6 +556,9 @@ public class U_r_Activity extends HauptActivity implements View.OnClickListener 
 					// mode setter places its hints to match.
 					feld3.setText(String.valueOf(Ergebnis1));
 					feld4.setText(String.valueOf(Ergebnis2));
+					} catch (NumberFormatException e) {
+						unfolstaendige_angaben();
+					}
 				}
 
 			}

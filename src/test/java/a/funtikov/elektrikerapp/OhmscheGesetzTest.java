@@ -58,12 +58,19 @@ public class OhmscheGesetzTest {
 	}
 
 	@Test
-	public void leeresFeldVibriertUndLaesstErgebnisseStehen() throws Exception {
+	public void leeresOderUnfertigesFeldVibriertUndLaesstErgebnisseStehen() throws Exception {
 		Activity screen = rechner(R.id.u_i);
 		rechne(screen, "12", "2");
 		assertArrayEquals(new String[] { "24.0", "6.0" }, rechne(screen, "12", ""));
 		assertEquals(400, shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 		assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
+		for (int button : new int[] { R.id.i_r, R.id.p_i, R.id.p_r, R.id.p_u, R.id.u_i, R.id.u_r }) {
+			screen = rechner(button);
+			String[] vorher = rechne(screen, "12", "2");
+			ShadowToast.reset();
+			assertArrayEquals(vorher, rechne(screen, "12", "."));
+			assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
+		}
 	}
 
 	@Test
