@@ -310,6 +310,7 @@ public class Cos_phiActivity extends HauptActivity implements OnClickListener {
 		}
 		else{
 
+			try {
 			float zahl1 = Float.parseFloat(Feld1.getText().toString());
 			float zahl2 = Float.parseFloat(Feld2.getText().toString());
 
@@ -339,6 +340,9 @@ public class Cos_phiActivity extends HauptActivity implements OnClickListener {
 				// Resets the colour and clears the message left by an earlier error; otherwise
 				// both would stay after a valid result.
 				FeldErgebnis2.setText(" ");
+			}
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
 			}
 		}
 	}

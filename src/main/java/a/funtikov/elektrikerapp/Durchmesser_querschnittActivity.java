@@ -301,12 +301,16 @@ public class Durchmesser_querschnittActivity  extends HauptActivity implements O
 			InputMethodManager inputManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
 			inputManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
+			try {
 			float zahl1 = Float.parseFloat(Feld1.getText().toString());
 
 			// For example, 1.5 gives 2 * sqrt(1.5 / pi), about 2 * 0.691, about 1.382. An input of
 			// 0 gives 0.0, and a negative input makes the root NaN. The cast to float keeps the
 			// text at float precision instead of the longer double digits.
 			FeldErgebnis.setText(String.valueOf((float) (2 * (Math.sqrt(zahl1 / Math.PI)))));
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 		}
 	} 
 

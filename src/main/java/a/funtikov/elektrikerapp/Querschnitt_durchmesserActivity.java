@@ -274,6 +274,7 @@ public class Querschnitt_durchmesserActivity extends HauptActivity implements On
 					.getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 
+			try {
 			float zahl1 = Float.parseFloat(Feld1.getText().toString());
 		
 			
@@ -281,6 +282,9 @@ public class Querschnitt_durchmesserActivity extends HauptActivity implements On
 			 // gives 1 * 1 * pi = 3.1415927. A diameter in millimetres gives square millimetres.
 			 FeldErgebnis.setText(String.valueOf(((float)
 			 (zahl1/2 * (zahl1/2) * Math.PI))));
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 			
 		}
 		

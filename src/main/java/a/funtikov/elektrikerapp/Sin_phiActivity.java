@@ -276,6 +276,7 @@ public class Sin_phiActivity extends HauptActivity implements OnClickListener {
 
 		else {
 
+			try {
 			float zahl1 = Float.parseFloat(Feld1.getText().toString()); // Q:Blindleistung
 			float zahl2 = Float.parseFloat(Feld2.getText().toString()); // S:Scheinleistung
 
@@ -310,6 +311,9 @@ public class Sin_phiActivity extends HauptActivity implements OnClickListener {
 				// A single space clears any earlier error message.
 				FeldErgebnis2.setText(" ");
 
+			}
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
 			}
 		}
 	}

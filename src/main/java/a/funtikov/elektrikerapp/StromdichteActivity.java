@@ -343,10 +343,14 @@ public class StromdichteActivity extends HauptActivity implements View.OnClickLi
 		    	// it open if it was shown with SHOW_FORCED.
 		    	inputManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS); // Hide Keyboard when calculate
 		    	
+		    	try {
 		    	float zahl1 = Float.parseFloat(Feld1.getText().toString());
 		    	float zahl2 = Float.parseFloat(Feld2.getText().toString());
 		    	
 		    	FeldErgebnis.setText(String.valueOf(zahl1/zahl2));
+		    	} catch (NumberFormatException e) {
+		    		unfolstaendige_angaben();
+		    	}
 			}
 	}
 	

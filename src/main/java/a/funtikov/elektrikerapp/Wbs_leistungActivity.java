@@ -260,11 +260,13 @@ public class Wbs_leistungActivity extends HauptActivity implements View.OnClickL
 	   protected void onResume() { 
 		super.onResume();
 		// Both drop-down menus start hidden. The labels are reset to alternating current and
-		// active power, which are the defaults berechnen compares against.
+		// active power, which are the defaults berechnen compares against. A phase field hidden
+		// by the apparent power mode is shown again, emptied of its "1".
 		leistungsart_menu.setVisibility(View.INVISIBLE);
 		stromart_menu.setVisibility(View.INVISIBLE);
 		stromart_wahl.setText(R.string.wechselstrom);
 		leistungsart_wahl.setText(R.string.wirkleistung);
+		if (Feld3.getVisibility() == View.GONE) phi_sichtbar_setzen();
 		phiButton.setText(R.string.cos_phi);
 		Feld3.setHint(R.string.cos_phi);
 		valueButton.setText(R.string.p);
@@ -514,6 +516,7 @@ public class Wbs_leistungActivity extends HauptActivity implements View.OnClickL
 		
 		if(Feld1.getText().toString().length()!=0&&Feld2.getText().toString().length()!=0&&Feld3.getText().toString().length()!=0)
 		{
+		try {
 		zahl1=Float.parseFloat(Feld1.getText().toString());
 		zahl2=Float.parseFloat(Feld2.getText().toString());
 		zahl3=Float.parseFloat(Feld3.getText().toString());
@@ -562,6 +565,9 @@ public class Wbs_leistungActivity extends HauptActivity implements View.OnClickL
 		// If no branch matched the current labels, the value left over from the previous
 		// calculation is shown.
 		ergebnis_rausgeben();
+		}
+		} catch (NumberFormatException e) {
+			unfolstaendige_angaben();
 		}
 		}
 		else

@@ -34,7 +34,7 @@ public class LeistungUndNormenTest {
 	}
 
 	@Test
-	public void wbsDrehstromScheinleistung() throws Exception {
+	public void wbsDrehstromScheinleistungAndWirkleistungAgainOnReturn() throws Exception {
 		Activity screen = User.path(R.id.wbs_leistung);
 		User.tap(screen, R.id.stromart_wahl);
 		User.tap(screen, R.id.drehstrom);
@@ -45,6 +45,10 @@ public class LeistungUndNormenTest {
 		User.type(screen, R.id.zahl2, "10");
 		User.tap(screen, R.id.berechnen);
 		assertEquals("6928.203", User.read(screen, R.id.ergebnis));
+		User.leaveAndReturn(screen);
+		assertEquals(screen.getText(R.string.wirkleistung), User.read(screen, R.id.leistungsart_wahl));
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.zahl3).getVisibility());
+		assertEquals("", User.read(screen, R.id.zahl3));
 	}
 
 	@Test
@@ -154,23 +158,18 @@ public class LeistungUndNormenTest {
 	}
 
 	@Test
-	public void emptyFieldVibratesAndToasts() throws Exception {
+	public void emptyOrUnfinishedFieldVibratesAndToasts() throws Exception {
 		Activity screen = User.path(R.id.wbs_leistung);
 		User.type(screen, R.id.zahl1, "230");
 		User.type(screen, R.id.zahl2, "10");
-		User.tap(screen, R.id.berechnen);
-		assertMissing(screen);
+		assertMissingWhenEmptyOrPoint(screen, R.id.zahl3);
 		for (int button : new int[] { R.id.cos_phi, R.id.sin_phi, R.id.stromdichte }) {
 			screen = User.path(button);
 			User.type(screen, R.id.zahl1, "10");
-			User.tap(screen, R.id.berechnen);
-			assertMissing(screen);
+			assertMissingWhenEmptyOrPoint(screen, R.id.zahl2);
 		}
-		for (int button : new int[] { R.id.querschnitt, R.id.durchmesser }) {
-			screen = User.path(R.id.querschnitt_durchmesser, button);
-			User.tap(screen, R.id.berechnen);
-			assertMissing(screen);
-		}
+		for (int button : new int[] { R.id.querschnitt, R.id.durchmesser })
+			assertMissingWhenEmptyOrPoint(User.path(R.id.querschnitt_durchmesser, button), R.id.zahl1);
 	}
 
 	@Test
@@ -210,6 +209,15 @@ public class LeistungUndNormenTest {
 		assertEquals("ERROR", User.read(screen, R.id.ergebnis));
 		assertEquals(Color.RED, ((TextView) screen.findViewById(R.id.ergebnis)).getCurrentTextColor());
 		ShadowVibrator.reset();
+	}
+
+	/** Taps berechnen with the field empty, then with a lone point in it. */
+	private static void assertMissingWhenEmptyOrPoint(Activity screen, int field) {
+		for (String text : new String[] { "", "." }) {
+			User.type(screen, field, text);
+			User.tap(screen, R.id.berechnen);
+			assertMissing(screen);
+		}
 	}
 
 	private static void assertMissing(Activity screen) {

@@ -9,11 +9,17 @@ import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as a user does: starts it from the launcher, taps, types and reads. */
 final class User {
+	private static final Map<Activity, ActivityController<? extends Activity>> SCREENS = new WeakHashMap<>();
+
 	private User() {
 	}
 
@@ -34,7 +40,14 @@ final class User {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertNotNull("no screen started", next);
 		Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(type, next).setup().get();
+		ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next).setup();
+		SCREENS.put(screen.get(), screen);
+		return screen.get();
+	}
+
+	/** Leaves the app and comes back to a screen that open() started. */
+	static void leaveAndReturn(Activity screen) {
+		SCREENS.get(screen).pause().stop().restart().resume();
 	}
 
 	/** Follows a path of buttons from the main screen. */
