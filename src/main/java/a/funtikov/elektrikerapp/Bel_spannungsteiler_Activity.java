@@ -395,7 +395,8 @@ public class Bel_spannungsteiler_Activity extends HauptActivity implements
 
 	public void berechnen() {
 
-		// Only emptiness is checked here. Any non-empty text goes straight to Double.parseDouble.
+		// Only emptiness is checked here. Any non-empty text goes straight to Double.parseDouble,
+		// and text that it refuses gets the same warning as an empty field.
 		if (feld1.getText().toString().length() == 0
 				|| feld2.getText().toString().length() == 0
 				|| feld3.getText().toString().length() == 0
@@ -415,6 +416,7 @@ public class Bel_spannungsteiler_Activity extends HauptActivity implements
 			// 30*15/(30+15) = 10, so total resistance is 70. Total current is 9/70 ≈ 0.1286, U1 =
 			// 0.1286*60 ≈ 7.714 and U2 = 9 - 7.714 ≈ 1.286. Load current is 1.286/15 ≈ 0.0857, and
 			// I2 = 0.1286 - 0.0857 ≈ 0.0429.
+			try {
 			zahl1 = Double.parseDouble(feld1.getText().toString());
 			zahl2 = Double.parseDouble(feld2.getText().toString());
 			zahl3 = Double.parseDouble(feld3.getText().toString());
@@ -450,6 +452,9 @@ public class Bel_spannungsteiler_Activity extends HauptActivity implements
 			feld_ergebnis_i2.setText(String.valueOf(ergebnis_i2));
 			feld_ergebnis_i_l.setText(String.valueOf(ergebnis_i_l));
 			feld_ergebnis_r_g.setText(String.valueOf(ergebnis_r_g));
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 		}
 
 	}

@@ -944,6 +944,7 @@ public class Stromteiler_Activity extends HauptActivity implements View.OnClickL
     {
         //Berechnung mit 2 Widerstaenden
         
+        try {
         if(ll3.getVisibility()==View.GONE)
         {
             // The resistor count is taken from the first hidden row: ll3 hidden means 2, ll4
@@ -1769,6 +1770,9 @@ public class Stromteiler_Activity extends HauptActivity implements View.OnClickL
                  feld_ergebnis_i10.setText(String.valueOf(ergebnis_i10));
 
             }
+        }
+        } catch (NumberFormatException e) {
+            unfolstaendige_angaben();
         }
         
         

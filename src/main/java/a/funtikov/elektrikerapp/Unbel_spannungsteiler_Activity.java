@@ -371,7 +371,8 @@ public class Unbel_spannungsteiler_Activity extends HauptActivity implements Vie
 	public void berechnen(){
 
 		// The calculation only runs when all three fields are non-empty. The check is on length
-		// only, so the text then goes straight to Double.parseDouble.
+		// only, so the text then goes straight to Double.parseDouble, and text that it refuses
+		// gets the same warning as an empty field.
 		if(feld1.getText().toString().length() !=0 
 				&& feld2.getText().toString().length() !=0
 				&& feld3.getText().toString().length() !=0){
@@ -383,6 +384,7 @@ public class Unbel_spannungsteiler_Activity extends HauptActivity implements Vie
 					InputMethodManager.HIDE_NOT_ALWAYS);
 
 			//Berechnung
+			try {
 			zahl1 = Double.parseDouble(feld1.getText().toString()); 
 			zahl2 = Double.parseDouble(feld2.getText().toString());
 			zahl3 = Double.parseDouble(feld3.getText().toString());
@@ -404,6 +406,9 @@ public class Unbel_spannungsteiler_Activity extends HauptActivity implements Vie
 			feld_ergebnis_u2.setText(String.valueOf(ergebnis_u2));
 			feld_ergebnis_i_g.setText(String.valueOf(ergebnis_i_g));
 			feld_ergebnis_r_g.setText(String.valueOf(ergebnis_r_g));
+			} catch (NumberFormatException e) {
+				Unbel_spannungsteiler_Activity.this.unfolstaendige_angaben();
+			}
 
 
 		}else{

@@ -50,9 +50,9 @@ public class TeilerTest {
 	}
 
 	@Test
-	public void unloadedDividerRefusesAnEmptyField() throws Exception {
+	public void unloadedDividerRefusesAnEmptyOrUnfinishedField() throws Exception {
 		Activity screen = User.path(R.id.spannungsteiler, R.id.unbel_spannungsteiler, R.id.bt_weiter);
-		assertEachEmptyFieldRefused(screen, UNBEL_FIELDS, new String[] { "9", "60", "30" }, UNBEL_RESULTS);
+		assertEachEmptyOrUnfinishedFieldRefused(screen, UNBEL_FIELDS, new String[] { "9", "60", "30" }, UNBEL_RESULTS);
 	}
 
 	@Test
@@ -72,9 +72,9 @@ public class TeilerTest {
 	}
 
 	@Test
-	public void loadedDividerRefusesAnEmptyField() throws Exception {
+	public void loadedDividerRefusesAnEmptyOrUnfinishedField() throws Exception {
 		Activity screen = User.path(R.id.spannungsteiler, R.id.bel_spannungsteiler, R.id.bt_weiter);
-		assertEachEmptyFieldRefused(screen, BEL_FIELDS, new String[] { "12", "100", "100", "100" }, BEL_RESULTS);
+		assertEachEmptyOrUnfinishedFieldRefused(screen, BEL_FIELDS, new String[] { "12", "100", "100", "100" }, BEL_RESULTS);
 	}
 
 	@Test
@@ -114,6 +114,9 @@ public class TeilerTest {
 				assertEquals(View.VISIBLE, screen.findViewById(ROWS[n - 1]).getVisibility());
 			}
 			resetFeedback();
+			User.tap(screen, R.id.berechnen);
+			assertRefused(screen, STROM_RESULTS);
+			User.type(screen, RESISTORS[n - 1], ".");
 			User.tap(screen, R.id.berechnen);
 			assertRefused(screen, STROM_RESULTS);
 			User.type(screen, RESISTORS[n - 1], String.valueOf(10 * n));
@@ -174,17 +177,22 @@ public class TeilerTest {
 			assertLabels(strom, r[k], rText[k], ohm[k], R.string.ohm_text, i[k], iText[k], a[k], R.string.a_ampere);
 	}
 
-	/** Fills all fields, calculates, then empties one field after the other and calculates again. */
-	private static void assertEachEmptyFieldRefused(Activity screen, int[] fields, String[] values, int[] results) {
+	/**
+	 * Fills all fields, calculates, then empties one field after the other, or leaves only a point in it, and
+	 * calculates again.
+	 */
+	private static void assertEachEmptyOrUnfinishedFieldRefused(Activity screen, int[] fields, String[] values, int[] results) {
 		for (int empty = 0; empty < fields.length; empty++) {
-			for (int f = 0; f < fields.length; f++)
-				User.type(screen, fields[f], values[f]);
-			User.tap(screen, R.id.berechnen);
-			assertFalse(User.read(screen, results[0]).isEmpty());
-			resetFeedback();
-			User.type(screen, fields[empty], "");
-			User.tap(screen, R.id.berechnen);
-			assertRefused(screen, results);
+			for (String unfinished : new String[] { "", "." }) {
+				for (int f = 0; f < fields.length; f++)
+					User.type(screen, fields[f], values[f]);
+				User.tap(screen, R.id.berechnen);
+				assertFalse(User.read(screen, results[0]).isEmpty());
+				resetFeedback();
+				User.type(screen, fields[empty], unfinished);
+				User.tap(screen, R.id.berechnen);
+				assertRefused(screen, results);
+			}
 		}
 	}
 
