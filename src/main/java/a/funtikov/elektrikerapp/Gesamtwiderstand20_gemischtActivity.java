@@ -396,11 +396,13 @@ public class Gesamtwiderstand20_gemischtActivity extends HauptActivity implement
 		 */
 		public void berechnen() {
 			
-			// Both values must be entered. Otherwise the user is warned and nothing is computed.
+			// Both values must be entered, as numbers. Otherwise the user is warned and nothing is
+			// computed.
 			if (feld1.getText().toString().length() != 0 && feld2.getText().toString().length() != 0 ) {
 			tastatur_aus();
 
 			
+			try {
 			zahl1 = Double.parseDouble((feld1.getText().toString()));
 			zahl2 = Double.parseDouble((feld2.getText().toString()));
 			
@@ -458,6 +460,9 @@ public class Gesamtwiderstand20_gemischtActivity extends HauptActivity implement
 			// The counter rises only here, after a calculation, so the next second resistor gets
 			// the next number. It starts at 2 because R1 is the first field.
 			counter++;
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 			
 			}else {
 				

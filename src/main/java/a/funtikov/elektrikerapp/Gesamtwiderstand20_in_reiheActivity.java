@@ -772,11 +772,12 @@ public class Gesamtwiderstand20_in_reiheActivity extends HauptActivity implement
      * Adds up the visible fields. The branch is chosen by the first hidden r-button: r3 hidden
      * means fields 1 to 2, r5 hidden means fields 1 to 4, and r20 visible means all 20. Every
      * field in the chosen range must be non-empty, otherwise unfolstaendige_angaben runs and
-     * nothing is parsed.
+     * nothing is parsed. Text that is no number, such as a lone ".", gets the same warning.
      */
     public void berechnen() 
 	{
 		// Two fields only. This is the state after onResume.
+		try {
 		if (r3.getVisibility() == View.GONE)
 		{
 			// Zweig_ist_leer?
@@ -1405,6 +1406,9 @@ public class Gesamtwiderstand20_in_reiheActivity extends HauptActivity implement
 			{
 				unfolstaendige_angaben(); 
 			}
+		}
+		} catch (NumberFormatException e) {
+			unfolstaendige_angaben();
 		}
 	}
     

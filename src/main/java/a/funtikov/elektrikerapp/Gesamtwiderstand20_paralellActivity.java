@@ -696,10 +696,11 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 	 * fields is ignored. Also called from minus_feld.
 	 */
 	public void berechnen() {
+		try {
 		if (r3.getVisibility() == View.GONE) {
 			// Only empty fields are caught here. If any shown field is empty, the user is warned
 			// and the result is blanked, with no parsing. Any other text goes to Float.parseFloat
-			// unchanged.
+			// unchanged, and text that it refuses gets the same warning.
 			if (Feld1.getText().toString().length() == 0 || Feld2.getText().toString().length() == 0) {
 				unfolstaendige_angaben();
 		    	return;
@@ -1163,6 +1164,9 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
+		}
+		} catch (NumberFormatException e) {
+			unfolstaendige_angaben();
 		}
 	}	    
 	   

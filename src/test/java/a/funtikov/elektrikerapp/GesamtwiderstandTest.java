@@ -94,9 +94,12 @@ public class GesamtwiderstandTest {
 	}
 
 	@Test
-	public void emptyFieldVibratesWarnsAndClearsResult() throws Exception {
+	public void emptyOrUnfinishedFieldVibratesWarnsAndClearsResult() throws Exception {
 		for (int button : new int[] { R.id.gesamtwiderstand_parallel, R.id.gesamtwiderstand_in_reihe }) {
 			Activity screen = User.path(R.id.gesamtwiderstand, button);
+			rechne(screen, "10", "40");
+			User.type(screen, R.id.zahl2, ".");
+			warnt(screen);
 			rechne(screen, "10", "40");
 			User.tap(screen, R.id.plus);
 			warnt(screen);
@@ -108,6 +111,13 @@ public class GesamtwiderstandTest {
 		User.tap(screen, R.id.berechnen);
 		User.tap(screen, R.id.parallel);
 		warnt(screen);
+		User.type(screen, R.id.zahl2, "300");
+		User.tap(screen, R.id.berechnen);
+		User.tap(screen, R.id.in_reihe);
+		User.type(screen, R.id.zahl2, ".");
+		warnt(screen);
+		assertEquals("R1R2R3", User.read(screen, R.id.r1));
+		assertEquals("R4", User.read(screen, R.id.r2));
 	}
 
 	@Test
