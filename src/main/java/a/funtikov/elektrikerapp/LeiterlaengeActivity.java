@@ -388,10 +388,12 @@ protected void onResume() {
 	}
 
 	
-	// Every resume writes "0.0" into Feld6, hides it, and closes both pick menus.
-	spezifischer_widerstand_unsichtbar();
-	leitermaterial_menu.setVisibility(LinearLayout.INVISIBLE);
+	// Every resume writes "0.0" into Feld6 and hides it, unless the material is entered by hand,
+	// and closes both pick menus.
+	if (!getText(R.string.manuell).toString().equals(leiter_wahl.getText().toString())) spezifischer_widerstand_unsichtbar();
+	leitermaterial_menu_aus();
 	stromart_menu.setVisibility(LinearLayout.INVISIBLE);
+	stromart=false;
 }
 
 public void stromart_wahl ()
@@ -412,6 +414,7 @@ if (!firststart){
 
 	else
 	{
+		try {
 		if(stromart_wahl.getText()==getText(R.string.gleichstrom))
 		{
 			gleichstrom();
@@ -425,6 +428,9 @@ if (!firststart){
 		if(stromart_wahl.getText()==getText(R.string.drehstrom))
 		{
 			drehstrom();
+		}
+		} catch (NumberFormatException e) {
+			unfolstaendige_angaben();
 		}
  	}
 }
@@ -1148,9 +1154,9 @@ public void spezifischer_widerstand_sichtbar()
 {
 Feld6.setVisibility(EditText.VISIBLE);
 Feld6.requestFocus();
-// Index 3 is the end of the "0.0" that spezifischer_widerstand_unsichtbar writes. setSelection
-// needs the text to have at least that many characters.
-Feld6.setSelection(3);
+// The cursor goes to the end of the text that Feld6 holds, such as the "0.0" that
+// spezifischer_widerstand_unsichtbar writes.
+Feld6.setSelection(Feld6.getText().length());
 p_sw.setVisibility(Button.VISIBLE);
 ohm_mm2m.setVisibility(Button.VISIBLE);
 }

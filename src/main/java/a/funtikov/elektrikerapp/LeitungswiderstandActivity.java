@@ -347,7 +347,7 @@ public class LeitungswiderstandActivity extends HauptActivity implements View.On
 		protected void onResume() {
 			super.onResume();
 			// The specific-resistance row starts hidden and is shown only in manual mode.
-			spezifischer_widerstand_unsichtbar();
+			if (!getText(R.string.manuell).toString().equals(leiter_wahl.getText().toString())) spezifischer_widerstand_unsichtbar();
 	 		leitermaterial_menu_aus();
 
 	        Feld1.addTextChangedListener( new TextWatcher() {
@@ -418,7 +418,8 @@ public class LeitungswiderstandActivity extends HauptActivity implements View.On
 					Feld2.getText().toString().length() != 0 &&
 					Feld3.getText().toString().length() != 0) {
 		    // Each field must hold text that Double.parseDouble accepts; anything else, such as a
-		    // lone ".", throws here. The length checks above only rule out empty fields.
+		    // lone ".", throws here and gets the same warning as an empty field.
+		    try {
 		    zahl1=(Double.parseDouble(Feld1.getText( ).toString()));
 		    zahl2=(Double.parseDouble(Feld2.getText( ).toString()));
 		    zahl3=(Double.parseDouble(Feld3.getText( ).toString()));
@@ -462,6 +463,9 @@ public class LeitungswiderstandActivity extends HauptActivity implements View.On
 		    
 		    
 		    FeldErgebnis.setText(String.valueOf(Ergebnis));
+		    } catch (NumberFormatException e) {
+		    	unfolstaendige_angaben();
+		    }
 			}
 			else
 			{

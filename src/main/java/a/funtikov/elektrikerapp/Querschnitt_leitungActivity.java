@@ -590,11 +590,12 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
         	Feld5.setText("1");
         }
         	
-        // This runs on every resume, so a typed resistivity is replaced by 0.0 and hidden, both
-        // menus are closed and the previous recommendation is hidden.
-        spezifischer_widerstand_unsichtbar();
-        leitermaterial_menu.setVisibility(4);
+        // This runs on every resume: a resistivity that is not typed by hand is set to 0.0 and
+        // hidden, both menus are closed and the previous recommendation is hidden.
+        if (!getText(R.string.manuell).toString().equals(leiter_wahl.getText().toString())) spezifischer_widerstand_unsichtbar();
+        leitermaterial_menu_aus();
         stromart_menu.setVisibility(4);
+        stromart=false;
         
     	empfohlener_querschnitt.setVisibility(4);	
         empfohlener_querschnitt_value.setVisibility(4);	
@@ -612,6 +613,7 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 		if(!firststart){
 			// The labels are compared by reference with ==, not by content. In onClick they are
 			// only ever set from these same string resources.
+			try {
 			if(stromart_wahl.getText()==getText(R.string.stromart_wahl)){
 
 				Vibrator v=(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
@@ -630,6 +632,9 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 			}else if(stromart_wahl.getText()==getText(R.string.drehstrom)){
 				drehstrom();
 			}	
+			} catch (NumberFormatException e) {
+				unfolstaendige_angaben();
+			}
 			
 		}
 	}
@@ -1122,8 +1127,8 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 	public void spezifischer_widerstand_sichtbar(){
 		Feld6.setVisibility(0);
 		Feld6.requestFocus();
-		// Index 3 puts the cursor at the end of the "0.0" left by the hidden state.
-		Feld6.setSelection(3);
+		// The cursor goes to the end of the text, such as the "0.0" left by the hidden state.
+		Feld6.setSelection(Feld6.getText().length());
 		p_sw.setVisibility(0);
 		ohm_mm2m.setVisibility(0);	
 	}

@@ -364,11 +364,12 @@ public class Spannungsabfall_leitungActivity extends HauptActivity implements Vi
 		Feld4.setText("10");
 		Feld5.setText("1");	
 		}		
-		// This runs on every resume. A manually entered specific resistance is reset to "0.0" and
-		// hidden, and both menus are hidden.
-		spezifischer_widerstand_unsichtbar();
-		leitermaterial_menu.setVisibility(View.INVISIBLE);
+		// This runs on every resume. Unless the material is entered by hand, the specific
+		// resistance is reset to "0.0" and hidden, and both menus are hidden.
+		if (!getText(R.string.manuell).toString().equals(leiter_wahl.getText().toString())) spezifischer_widerstand_unsichtbar();
+		leitermaterial_menu_aus();
 		stromart_menu.setVisibility(View.INVISIBLE);
+		stromart = false;
 	}
 
 	@Override
@@ -561,6 +562,7 @@ public class Spannungsabfall_leitungActivity extends HauptActivity implements Vi
 		{	
 		// The label on stromart_wahl decides which formula runs. The untouched default label marks
 		// the button red and shows the error instead of a result.
+		try {
 		if(stromart_wahl.getText() == getText(R.string.stromart_wahl))
 		{
 			Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -575,6 +577,9 @@ public class Spannungsabfall_leitungActivity extends HauptActivity implements Vi
 		else if(stromart_wahl.getText() == getText(R.string.gleichstrom)) {gleichstrom();}
 		else if(stromart_wahl.getText() == getText(R.string.wechselstrom)) {wechselstrom();}
 		else if(stromart_wahl.getText() == getText(R.string.drehstrom)) {drehstrom();}
+		} catch (NumberFormatException e) {
+			unfolstaendige_angaben();
+		}
 		}
 	}
 	
@@ -1012,9 +1017,9 @@ public class Spannungsabfall_leitungActivity extends HauptActivity implements Vi
 	public void spezifischer_widerstand_sichtbar(){
 		Feld6.setVisibility(View.VISIBLE);
 		Feld6.requestFocus();
-		// Index 3 is the end of the "0.0" written by spezifischer_widerstand_unsichtbar. The index
-		// must not exceed the current text length of Feld6.
-		Feld6.setSelection(3);
+		// The cursor goes to the end of the text in Feld6, such as the "0.0" written by
+		// spezifischer_widerstand_unsichtbar.
+		Feld6.setSelection(Feld6.getText().length());
 		p_sw.setVisibility(View.VISIBLE);
 		ohm_mm2m.setVisibility(View.VISIBLE);
 	}

@@ -51,18 +51,32 @@ public class LeitungTest {
 		assertEquals("241.5", User.read(screen, R.id.ergebnis_1));
 	}
 
+	/** Manual material on each screen: the typed resistivity counts, also after leaving the app and coming back. */
 	@Test
-	public void leiterlaengeManualMaterialUsesTypedResistivity() throws Exception {
-		Activity screen = User.path(R.id.leiterlaenge);
-		pick(screen, R.id.leiter_wahl, R.id.manuell);
-		pick(screen, R.id.stromart_wahl, R.id.gleichstrom);
-		User.type(screen, R.id.zahl6, "0.025");
-		User.type(screen, R.id.zahl1, "230");
-		User.type(screen, R.id.zahl2a, "16");
-		User.type(screen, R.id.zahl3, "10");
-		User.type(screen, R.id.zahl4, "3");
-		User.tap(screen, R.id.berechnen);
-		assertEquals("86.25", User.read(screen, R.id.ergebnis_1));
+	public void manualMaterialUsesTypedResistivityOnEachScreen() throws Exception {
+		int[] buttons = { R.id.leiterlaenge, R.id.querschnitt_leitung, R.id.spannungsverlust_leitung };
+		String[] ergebnisse = { "86.25", "1.1594202898550725", "2.6666666666666665" };
+		for (int i = 0; i < buttons.length; i++) {
+			Activity screen = User.path(buttons[i]);
+			pick(screen, R.id.leiter_wahl, R.id.manuell);
+			User.type(screen, R.id.zahl6, "");
+			pick(screen, R.id.leiter_wahl, R.id.manuell);
+			pick(screen, R.id.stromart_wahl, R.id.gleichstrom);
+			User.type(screen, R.id.zahl6, "0.025");
+			User.type(screen, R.id.zahl1, "230");
+			User.type(screen, R.id.zahl2a, "16");
+			User.type(screen, R.id.zahl3, "10");
+			User.type(screen, R.id.zahl4, "3");
+			User.tap(screen, R.id.berechnen);
+			assertEquals(ergebnisse[i], User.read(screen, R.id.ergebnis_1));
+			User.leaveAndReturn(screen);
+			User.tap(screen, R.id.berechnen);
+			assertEquals(ergebnisse[i], User.read(screen, R.id.ergebnis_1));
+			User.type(screen, R.id.zahl6, ".");
+			User.tap(screen, R.id.berechnen);
+			assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
+			pick(screen, R.id.leiter_wahl, R.id.kupfer);
+		}
 	}
 
 	@Test
@@ -130,6 +144,8 @@ public class LeitungTest {
 		assertEquals("1.1904761904761905", User.read(screen, R.id.ergebnis));
 		pick(screen, R.id.leiter_wahl, R.id.aluminium);
 		User.type(screen, R.id.zahl1, "50");
+		User.type(screen, R.id.zahl2, ".");
+		assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
 		User.type(screen, R.id.zahl2, "2.5");
 		assertEquals("0.5555555555555556", User.read(screen, R.id.ergebnis));
 	}
