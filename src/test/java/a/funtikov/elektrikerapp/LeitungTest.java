@@ -75,6 +75,7 @@ public class LeitungTest {
 			User.type(screen, R.id.zahl6, ".");
 			User.tap(screen, R.id.berechnen);
 			assertEquals(screen.getString(R.string.unfolstaendige_angaben), ShadowToast.getTextOfLatestToast());
+			// leaving manual material hides the focused field and recalculates
 			pick(screen, R.id.leiter_wahl, R.id.kupfer);
 		}
 	}
