@@ -478,7 +478,7 @@ public class HauptActivity extends Activity implements AdListener, View.OnClickL
 				if (dontShowAgain.isChecked())
 					checkBoxResult = "checked";
 
-				SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+				SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("skipMessage", checkBoxResult);
 				// commit() writes the preference synchronously, so the choice is stored before the
@@ -493,7 +493,7 @@ public class HauptActivity extends Activity implements AdListener, View.OnClickL
 				if (dontShowAgain.isChecked())
 					checkBoxResult = "checked";
 
-				SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+				SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("skipMessage", checkBoxResult);
 
@@ -507,7 +507,7 @@ public class HauptActivity extends Activity implements AdListener, View.OnClickL
 			} 
 		});             
 		// Get Shared Preferences
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// if the skipMessage is NOT checked
 		String skipMessage = settings.getString("skipMessage", "NOT checked");
 		// The stored value is a string, not a boolean. Only the exact value "checked" suppresses

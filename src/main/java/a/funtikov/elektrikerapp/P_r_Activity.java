@@ -193,11 +193,11 @@ public class P_r_Activity extends HauptActivity implements View.OnClickListener 
 		}
 		
 		// free comes from HauptActivity. When it is false, the banner row and the blinking close
-		// button are hidden (8 is View.GONE) even though an ad view may already have been added.
+		// button are hidden even though an ad view may already have been added.
 		if(!free){
-			admob_werbung.setVisibility(8);
+			admob_werbung.setVisibility(View.GONE);
 			close.clearAnimation();
-			close.setVisibility(8);
+			close.setVisibility(View.GONE);
 		}
 		
 	}
@@ -363,9 +363,9 @@ public class P_r_Activity extends HauptActivity implements View.OnClickListener 
 			   else if (b8.getText() == getText(R.string.ohm)) Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 	    			
 		}else if (v.getId() == R.id.x) {		
-			admob_werbung.setVisibility(8);
+			admob_werbung.setVisibility(View.GONE);
 			close.clearAnimation();
-			close.setVisibility(8);
+			close.setVisibility(View.GONE);
 	    }
 	}
   

@@ -129,9 +129,6 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 	private TextView empfohlener_querschnitt_value;	
 
 	
-	/**
-	 * In this class setVisibility(0), (4) and (8) stand for View.VISIBLE, INVISIBLE and GONE.
-	 */
 	@Override
 	public void onClick(View v) {
 		
@@ -146,7 +143,7 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 			// leitermaterial tracks whether the material menu is open, so the same button both
 			// opens and closes it.
 			if(!leitermaterial){
-				leitermaterial_menu.setVisibility(0);
+				leitermaterial_menu.setVisibility(View.VISIBLE);
 				leitermaterial=true;
 				}else{
 					leitermaterial_menu_aus();
@@ -225,10 +222,10 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 		}else if(v.getId()==R.id.stromart_wahl){
 			// stromart tracks whether the current-type menu is open.
 			if(!stromart){
-				stromart_menu.setVisibility(0);
+				stromart_menu.setVisibility(View.VISIBLE);
 				stromart=true;
 				}else{
-				stromart_menu.setVisibility(4);
+				stromart_menu.setVisibility(View.INVISIBLE);
 				stromart=false;
 				}
 		}else if(v.getId()==R.id.gleichstrom){
@@ -236,7 +233,7 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 			// Feld5 keeps its text, and the direct current check does not require it.
 			fehler_weg();
 			stromart_wahl.setText(R.string.gleichstrom);
-			stromart_menu.setVisibility(4);
+			stromart_menu.setVisibility(View.INVISIBLE);
 			stromart=false;
 			stromart_wahl();
 			cos_phi.setVisibility(View.GONE);
@@ -249,7 +246,7 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 			cos_phi.setVisibility(View.VISIBLE);
 		    Feld5.setVisibility(View.VISIBLE);
 			stromart_wahl.setText(R.string.wechselstrom);
-			stromart_menu.setVisibility(4);
+			stromart_menu.setVisibility(View.INVISIBLE);
 			stromart=false;
 			stromart_wahl();
 			
@@ -258,7 +255,7 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 			cos_phi.setVisibility(View.VISIBLE);
 		    Feld5.setVisibility(View.VISIBLE);
 			stromart_wahl.setText(R.string.drehstrom);
-			stromart_menu.setVisibility(4);
+			stromart_menu.setVisibility(View.INVISIBLE);
 			stromart=false;
 			stromart_wahl();
 		}else if(v.getId()==R.id.u_spannung){
@@ -594,12 +591,12 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
         // hidden, both menus are closed and the previous recommendation is hidden.
         if (!getText(R.string.manuell).toString().equals(leiter_wahl.getText().toString())) spezifischer_widerstand_unsichtbar();
         leitermaterial_menu_aus();
-        stromart_menu.setVisibility(4);
+        stromart_menu.setVisibility(View.INVISIBLE);
         stromart=false;
         
-    	empfohlener_querschnitt.setVisibility(4);	
-        empfohlener_querschnitt_value.setVisibility(4);	
-        mm2_quadratmillimeter2.setVisibility(4);
+    	empfohlener_querschnitt.setVisibility(View.INVISIBLE);	
+        empfohlener_querschnitt_value.setVisibility(View.INVISIBLE);	
+        mm2_quadratmillimeter2.setVisibility(View.INVISIBLE);
 		
 	}
 
@@ -1026,9 +1023,9 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 		FeldErgebnis.setText("");
 		FeldErgebnis.setTextColor(Color.BLACK);	
 		FeldErgebnis3.setText("");
-		empfohlener_querschnitt.setVisibility(4);	
-        empfohlener_querschnitt_value.setVisibility(4);	
-        mm2_quadratmillimeter2.setVisibility(4);    
+		empfohlener_querschnitt.setVisibility(View.INVISIBLE);	
+        empfohlener_querschnitt_value.setVisibility(View.INVISIBLE);	
+        mm2_quadratmillimeter2.setVisibility(View.INVISIBLE);    
 	    leiter_wahl.setTextColor(Color.BLACK);
 	    stromart_wahl.setTextColor(Color.BLACK);
 	    Feld2.setTextColor(Color.BLACK);
@@ -1048,9 +1045,9 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 	private void querschnitt_empfehlen(){
 		// Rounds up to the next standard cross-section. The bounds are inclusive, so exactly 2.5
 		// gives 2.5 and 2.51 gives 4; 8.28 gives 10.
-		empfohlener_querschnitt.setVisibility(0);	
-        empfohlener_querschnitt_value.setVisibility(0);	
-        mm2_quadratmillimeter2.setVisibility(0);    
+		empfohlener_querschnitt.setVisibility(View.VISIBLE);	
+        empfohlener_querschnitt_value.setVisibility(View.VISIBLE);	
+        mm2_quadratmillimeter2.setVisibility(View.VISIBLE);    
 		
         // Zero and negative results, which a negative cos φ can produce, land in the smallest step
         // of 0.04.
@@ -1107,9 +1104,9 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 		}else if(Ergebnis<=600){
 			empfohlener_querschnitt_value.setText("600");	
 		}else if(Ergebnis>600){
-			empfohlener_querschnitt.setVisibility(4);	
-	        empfohlener_querschnitt_value.setVisibility(4);	
-	        mm2_quadratmillimeter2.setVisibility(4);    
+			empfohlener_querschnitt.setVisibility(View.INVISIBLE);	
+	        empfohlener_querschnitt_value.setVisibility(View.INVISIBLE);	
+	        mm2_quadratmillimeter2.setVisibility(View.INVISIBLE);    
 		}
         
 	
@@ -1119,18 +1116,18 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 		// The 0.0 keeps the non-empty check in the calculations passing while a preset material is
 		// used.
 		Feld6.setText("0.0");
-		Feld6.setVisibility(8);
-		p_sw.setVisibility(8);
-		ohm_mm2m.setVisibility(8);
+		Feld6.setVisibility(View.GONE);
+		p_sw.setVisibility(View.GONE);
+		ohm_mm2m.setVisibility(View.GONE);
 	}
 	
 	public void spezifischer_widerstand_sichtbar(){
-		Feld6.setVisibility(0);
+		Feld6.setVisibility(View.VISIBLE);
 		Feld6.requestFocus();
 		// The cursor goes to the end of the text, such as the "0.0" left by the hidden state.
 		Feld6.setSelection(Feld6.getText().length());
-		p_sw.setVisibility(0);
-		ohm_mm2m.setVisibility(0);	
+		p_sw.setVisibility(View.VISIBLE);
+		ohm_mm2m.setVisibility(View.VISIBLE);	
 	}
 			
 	
@@ -1153,7 +1150,7 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 	 * opens it again.
 	 */
 	private void leitermaterial_menu_aus(){
-	leitermaterial_menu.setVisibility(4);	
+	leitermaterial_menu.setVisibility(View.INVISIBLE);	
 	leitermaterial=false;
 	}
 	
