@@ -72,7 +72,7 @@ public class Arbeit_zeit_leistung_arbeitActivity extends HauptActivity implement
         ws_watt_sekunde = (Button) findViewById(R.id.ws_watt_sekunde);
         ws_watt_sekunde.setOnClickListener(this); //установить обработчика нажатия на кнопку ws
         viewAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
-        View v = (View)findViewById(R.id.arbeit_zeit_leistung_arbeit_view);
+        View v = findViewById(R.id.arbeit_zeit_leistung_arbeit_view);
         v.startAnimation(viewAnimation);
 
 //werbung

@@ -71,7 +71,7 @@ public class Arbeit_zeit_leistung_leistungActivity extends HauptActivity impleme
         ws_watt_sekunde.setOnClickListener(this); 
       
         viewAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
-        View v = (View)findViewById(R.id.arbeit_zeit_leistung_leistung_view);
+        View v = findViewById(R.id.arbeit_zeit_leistung_leistung_view);
         v.startAnimation(viewAnimation);
 
 //werbung

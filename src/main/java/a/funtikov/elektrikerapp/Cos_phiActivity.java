@@ -91,7 +91,7 @@ public class Cos_phiActivity extends HauptActivity implements OnClickListener {
 
 		//Animation von der Haupttextanzeige
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
-		View v = (View)findViewById(R.id.cos_phi_view);
+		View v = findViewById(R.id.cos_phi_view);
 		v.startAnimation(e1);
 
 		//Admob

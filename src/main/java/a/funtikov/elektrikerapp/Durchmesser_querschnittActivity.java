@@ -84,7 +84,7 @@ public class Durchmesser_querschnittActivity  extends HauptActivity implements O
 
 		//Animation von der Haupttextanzeige
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
-		View v = (View)findViewById(R.id.durchmesser_querschnitt_view);
+		View v = findViewById(R.id.durchmesser_querschnitt_view);
 		v.startAnimation(e1);
 
 		//Admob

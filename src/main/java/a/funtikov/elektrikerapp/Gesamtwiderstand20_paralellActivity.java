@@ -146,7 +146,7 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 		
 		// Entry animation for the whole calculator view, started once per onCreate.
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.e1);
-		View v = (View) findViewById(R.id.gesamtwiderstand_20_view);
+		View v = findViewById(R.id.gesamtwiderstand_20_view);
 		v.startAnimation(animation);
 		
 		admob_werbung = (LinearLayout) findViewById(R.id.admob_werbung);
@@ -735,7 +735,7 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    // is a float. Example: 10, 20 and 20 give 1 / (0.1 + 0.05 + 0.05) = 1 / 0.2, about
 			    // 5. A 0 in any field makes its reciprocal Infinity, so the total comes out as
 			    // 0.0. The same rule is repeated in every branch below, one term per shown field.
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -753,7 +753,7 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl4 = Float.parseFloat(Feld4.getText().toString());	    
 			    // Equal values divide by the count. Example: four fields of 100 give 1 / 0.04 =
 			    // 25.
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -770,7 +770,7 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl3 = Float.parseFloat(Feld3.getText().toString());
 			    zahl4 = Float.parseFloat(Feld4.getText().toString());
 			    zahl5 = Float.parseFloat(Feld5.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -788,7 +788,7 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl4 = Float.parseFloat(Feld4.getText().toString());
 			    zahl5 = Float.parseFloat(Feld5.getText().toString());
 			    zahl6 = Float.parseFloat(Feld6.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -807,7 +807,7 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl5 = Float.parseFloat(Feld5.getText().toString());
 			    zahl6 = Float.parseFloat(Feld6.getText().toString());
 			    zahl7 = Float.parseFloat(Feld7.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+1/zahl7));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+1/zahl7);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -827,7 +827,7 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl6 = Float.parseFloat(Feld6.getText().toString());
 			    zahl7 = Float.parseFloat(Feld7.getText().toString());
 			    zahl8 = Float.parseFloat(Feld8.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+1/zahl7+1/zahl8));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+1/zahl7+1/zahl8);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -848,8 +848,8 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl7 = Float.parseFloat(Feld7.getText().toString());
 			    zahl8 = Float.parseFloat(Feld8.getText().toString());
 			    zahl9 = Float.parseFloat(Feld9.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
-			    		1/zahl7+1/zahl8+1/zahl9));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    		1/zahl7+1/zahl8+1/zahl9);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -871,8 +871,8 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl8 = Float.parseFloat(Feld8.getText().toString());
 			    zahl9 = Float.parseFloat(Feld9.getText().toString());
 			    zahl10 = Float.parseFloat(Feld10.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
-			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -895,8 +895,8 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl9 = Float.parseFloat(Feld9.getText().toString());
 			    zahl10 = Float.parseFloat(Feld10.getText().toString());	    
 			    zahl11 = Float.parseFloat(Feld11.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
-			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -920,8 +920,8 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl10 = Float.parseFloat(Feld10.getText().toString());	    
 			    zahl11 = Float.parseFloat(Feld11.getText().toString());	    
 			    zahl12 = Float.parseFloat(Feld12.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
-			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -946,8 +946,8 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl11 = Float.parseFloat(Feld11.getText().toString());	    
 			    zahl12 = Float.parseFloat(Feld12.getText().toString());	    
 			    zahl13 = Float.parseFloat(Feld13.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
-			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -973,8 +973,8 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl12 = Float.parseFloat(Feld12.getText().toString());	    
 			    zahl13 = Float.parseFloat(Feld13.getText().toString());	    
 			    zahl14 = Float.parseFloat(Feld14.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
-			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -1001,8 +1001,8 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl13 = Float.parseFloat(Feld13.getText().toString());	    
 			    zahl14 = Float.parseFloat(Feld14.getText().toString());	    
 			    zahl15 = Float.parseFloat(Feld15.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
-			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14+1/zahl15));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14+1/zahl15);
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
 		}
@@ -1029,8 +1029,8 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl14 = Float.parseFloat(Feld14.getText().toString());	    
 			    zahl15 = Float.parseFloat(Feld15.getText().toString());	    
 			    zahl16 = Float.parseFloat(Feld16.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
-			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14+1/zahl15+1/zahl16));
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14+1/zahl15+1/zahl16);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -1059,9 +1059,9 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl15 = Float.parseFloat(Feld15.getText().toString());	    
 			    zahl16 = Float.parseFloat(Feld16.getText().toString());	    
 			    zahl17 = Float.parseFloat(Feld17.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
 			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14+
-			    		1/zahl15+1/zahl16+1/zahl17));
+			    		1/zahl15+1/zahl16+1/zahl17);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -1091,9 +1091,9 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl16 = Float.parseFloat(Feld16.getText().toString());	    
 			    zahl17 = Float.parseFloat(Feld17.getText().toString());	    
 			    zahl18 = Float.parseFloat(Feld18.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
 			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14+
-			    		1/zahl15+1/zahl16+1/zahl17+1/zahl18));
+			    		1/zahl15+1/zahl16+1/zahl17+1/zahl18);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -1124,9 +1124,9 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl17 = Float.parseFloat(Feld17.getText().toString());	    
 			    zahl18 = Float.parseFloat(Feld18.getText().toString());	    
 			    zahl19 = Float.parseFloat(Feld19.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
 			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14+
-			    		1/zahl15+1/zahl16+1/zahl17+1/zahl18+1/zahl19));
+			    		1/zahl15+1/zahl16+1/zahl17+1/zahl18+1/zahl19);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	
@@ -1158,9 +1158,9 @@ public class Gesamtwiderstand20_paralellActivity extends HauptActivity implement
 			    zahl18 = Float.parseFloat(Feld18.getText().toString());	    
 			    zahl19 = Float.parseFloat(Feld19.getText().toString());	    
 			    zahl20 = Float.parseFloat(Feld20.getText().toString());	    
-			    Ergebnis = (float)(1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
+			    Ergebnis = 1/(1/zahl1+1/zahl2+1/zahl3+1/zahl4+1/zahl5+1/zahl6+
 			    		1/zahl7+1/zahl8+1/zahl9+1/zahl10+1/zahl11+1/zahl12+1/zahl13+1/zahl14+
-			    		1/zahl15+1/zahl16+1/zahl17+1/zahl18+1/zahl19+1/zahl20));
+			    		1/zahl15+1/zahl16+1/zahl17+1/zahl18+1/zahl19+1/zahl20);
 			    
 		    	FeldErgebnis.setText(String.valueOf(Ergebnis));
 		    }	    	

@@ -84,7 +84,7 @@ public class I_r_Activity extends HauptActivity implements OnClickListener {
 		groessen_wahl = (TextView) findViewById(R.id.groessen_wahl);
 		
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
-		View v = (View) findViewById(R.id.strom_spannung_leistung_widerstand_view);
+		View v = findViewById(R.id.strom_spannung_leistung_widerstand_view);
 		// Entrance animation for the whole calculator view.
 		v.startAnimation(e1);
 

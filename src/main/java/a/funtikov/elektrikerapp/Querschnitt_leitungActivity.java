@@ -660,23 +660,23 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 				zahl6 = Double.parseDouble(Feld6.getText().toString());	
 			
 			if(leiter_wahl.getText().toString()==getText(R.string.manuell)){				
-				kappa=(double)1/(double)zahl6;	
+				kappa=1/zahl6;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.kupfer)){
-					kappa=(double)56;	
+					kappa=56;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.aluminium)){
-					kappa=(double)36;	
+					kappa=36;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.gold)){
-					kappa=(double)45.45;	
+					kappa=45.45;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.silber)){
-					kappa=(double)66;	
+					kappa=66;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.zink)){
-					kappa=(double)16;	
+					kappa=16;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.nickel)){
-					kappa=(double)10.5;	
+					kappa=10.5;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.platin)){
-					kappa=(double)10.2;	
+					kappa=10.2;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.zinn)){
-					kappa=(double)8.7;	
+					kappa=8.7;	
 			}	
 			
 			
@@ -768,23 +768,23 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 				zahl6 = Double.parseDouble(Feld6.getText().toString());	
 			
 			if(leiter_wahl.getText().toString()==getText(R.string.manuell)){				
-				kappa=(double)1/(double)zahl6;	
+				kappa=1/zahl6;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.kupfer)){
-					kappa=(double)56;	
+					kappa=56;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.aluminium)){
-					kappa=(double)36;	
+					kappa=36;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.gold)){
-					kappa=(double)45.45;	
+					kappa=45.45;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.silber)){
-					kappa=(double)66;	
+					kappa=66;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.zink)){
-					kappa=(double)16;	
+					kappa=16;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.nickel)){
-					kappa=(double)10.5;	
+					kappa=10.5;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.platin)){
-					kappa=(double)10.2;	
+					kappa=10.2;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.zinn)){
-					kappa=(double)8.7;	
+					kappa=8.7;	
 			}	
 			
 			
@@ -899,23 +899,23 @@ public class Querschnitt_leitungActivity extends HauptActivity implements View.O
 				zahl6 = Double.parseDouble(Feld6.getText().toString());	
 			
 			if(leiter_wahl.getText().toString()==getText(R.string.manuell)){				
-				kappa=(double)1/(double)zahl6;	
+				kappa=1/zahl6;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.kupfer)){
-					kappa=(double)56;	
+					kappa=56;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.aluminium)){
-					kappa=(double)36;	
+					kappa=36;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.gold)){
-					kappa=(double)45.45;	
+					kappa=45.45;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.silber)){
-					kappa=(double)66;	
+					kappa=66;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.zink)){
-					kappa=(double)16;	
+					kappa=16;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.nickel)){
-					kappa=(double)10.5;	
+					kappa=10.5;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.platin)){
-					kappa=(double)10.2;	
+					kappa=10.2;	
 			}else if(leiter_wahl.getText().toString()==getText(R.string.zinn)){
-					kappa=(double)8.7;	
+					kappa=8.7;	
 			}	
 			
 			

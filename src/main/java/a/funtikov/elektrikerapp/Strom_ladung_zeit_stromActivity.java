@@ -77,7 +77,7 @@ public class Strom_ladung_zeit_stromActivity extends HauptActivity implements Vi
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
 
 		//Starte Animation
-		View v = (View) findViewById(R.id.strom_ladung_zeit_strom_view);
+		View v = findViewById(R.id.strom_ladung_zeit_strom_view);
 		v.startAnimation(e1);
 		
 		//definiere admob views

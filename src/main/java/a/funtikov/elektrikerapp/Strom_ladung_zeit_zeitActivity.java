@@ -77,7 +77,7 @@ public class Strom_ladung_zeit_zeitActivity extends HauptActivity implements Vie
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
 
 		//Starte Animation
-		View v = (View) findViewById(R.id.strom_ladung_zeit_zeit_view);
+		View v = findViewById(R.id.strom_ladung_zeit_zeit_view);
 		v.startAnimation(e1);
 		
 		//definiere admob views

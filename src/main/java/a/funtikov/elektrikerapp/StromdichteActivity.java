@@ -78,7 +78,7 @@ public class StromdichteActivity extends HauptActivity implements View.OnClickLi
 		// e1 animates the whole form once on entry.
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
     	
-    	View v = (View) findViewById(R.id.stromdichte_view);
+    	View v = findViewById(R.id.stromdichte_view);
     	v.startAnimation(e1);
     	
     	admob_werbung = (LinearLayout)findViewById(R.id.admob_werbung);

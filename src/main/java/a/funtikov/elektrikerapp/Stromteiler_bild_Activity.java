@@ -35,7 +35,7 @@ public class Stromteiler_bild_Activity extends Activity implements View.OnClickL
 		
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
     	
-    	View v = (View) findViewById(R.id.rl_stromteiler_bild);
+    	View v = findViewById(R.id.rl_stromteiler_bild);
     	v.startAnimation(e1);
 		
 	}

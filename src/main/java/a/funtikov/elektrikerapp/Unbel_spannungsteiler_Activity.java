@@ -87,7 +87,7 @@ public class Unbel_spannungsteiler_Activity extends HauptActivity implements Vie
 		feld_ergebnis_i_g = (EditText) findViewById(R.id.ergebnis_strom_g);
 		feld_ergebnis_r_g = (EditText) findViewById(R.id.ergebnis_widerstand_g);
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1); 
-		View v = (View) findViewById(R.id.rl_bel_spannungsteiler);
+		View v = findViewById(R.id.rl_bel_spannungsteiler);
 		v.startAnimation(e1);
 		admob_werbung = (LinearLayout) findViewById(R.id.admob_werbung);
 		close = (RelativeLayout) findViewById(R.id.close);

@@ -25,7 +25,7 @@ public class Unbel_spannungsteiler_bild_Activity extends Activity implements Vie
 		weiter = (Button) findViewById(R.id.bt_weiter);
 		weiter.setOnClickListener(this);
 		e1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1); 
-		View v = (View) findViewById(R.id.rl_unbel_spannungsteiler_bild);
+		View v = findViewById(R.id.rl_unbel_spannungsteiler_bild);
 		v.startAnimation(e1);
 	}
 	@Override
