@@ -103,128 +103,110 @@ public class I_r_Activity extends HauptActivity implements OnClickListener {
 		AdRequest adRequest = new AdRequest();
 		// Ad requests from the emulator are sent as test requests.
 		adRequest.addTestDevice(AdRequest.TEST_EMULATOR);
-		String a = "a";
 
 		try {
 			PackageManager pm = getPackageManager();
 			PackageInfo packageInfo = pm.getPackageInfo(getPackageName(), 0);
 
 			// each free variant of the app shows its own ad unit
-			if (String.valueOf(packageInfo).contains(a + ".fellex_ea_free_g")) {
-				AdView adView = null;
-				adView = new AdView(this, AdSize.BANNER,
+			if (String.valueOf(packageInfo).contains("a.fellex_ea_free_g")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_G");
 				admob_werbung.addView(adView, 0);
 				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_slz")) {
-				AdView adView2 = null;
-				adView2 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_slz")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_SLZ");
-				admob_werbung.addView(adView2, 0);
-				adView2.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_azl")) {
-				AdView adView3 = null;
-				adView3 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_azl")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_AZL");
-				admob_werbung.addView(adView3, 0);
-				adView3.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_ssl")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_ssl")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_SSL");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_wbsd")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_wbsd")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_WBSD");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_t")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_t")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_T");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_qd")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_qd")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_QD");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_stromdichte")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_stromdichte")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_STROMDICHTE");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_leitungswiderstand")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_leitungswiderstand")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_LEITUNGSWIDERSTAND");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_spannungsfall_leitung")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_spannungsfall_leitung")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_SPANNUNGSFALL_LEITUNG");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_cos_phi")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_cos_phi")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_COS_PHI");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_sin_phi")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_sin_phi")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_SIN_PHI");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_laenge_des_leiters")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_laenge_des_leiters")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_LAENGE_DES_LEITERS");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_leiterquerschnitt")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_leiterquerschnitt")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_LEITERQUERSCHNITT");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_spannungsteiler")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_spannungsteiler")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_SPANNUNGSTEILER");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else if (String.valueOf(packageInfo).contains(
-					a + ".fellex_ea_free_stromteiler")) {
-				AdView adView4 = null;
-				adView4 = new AdView(this, AdSize.BANNER,
+					"a.fellex_ea_free_stromteiler")) {
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_STROMTEILER");
-				admob_werbung.addView(adView4, 0);
-				adView4.loadAd(adRequest);
+				admob_werbung.addView(adView, 0);
+				adView.loadAd(adRequest);
 			} else {
 				// Any other package gets the default ad unit.
-				AdView adView = null;
-				adView = new AdView(this, AdSize.BANNER,
+				AdView adView = new AdView(this, AdSize.BANNER,
 						"YOUR_ADMOB_AD_UNIT_ID_DEFAULT");
 				admob_werbung.addView(adView, 0);
 				adView.loadAd(adRequest);

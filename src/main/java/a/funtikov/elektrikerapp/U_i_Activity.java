@@ -102,8 +102,7 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
         // admob_werbung.
         try {
             PackageManager p = getPackageManager();
-            PackageInfo packageInfo = null;
-            packageInfo = p.getPackageInfo(getPackageName(), 0);
+            PackageInfo packageInfo = p.getPackageInfo(getPackageName(), 0);
             if(String.valueOf(packageInfo).contains("a.fellex_ea_free_g")){
             	AdView adView = new AdView(this, AdSize.BANNER, "AD_UNIT_ID_G");
 				admob_werbung.addView(adView, 0);
