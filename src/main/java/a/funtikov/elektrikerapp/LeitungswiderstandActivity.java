@@ -243,8 +243,8 @@ public class LeitungswiderstandActivity extends HauptActivity implements View.On
 		
 		try{
 			 PackageManager pm = getPackageManager();
-			 PackageInfo packajes = pm.getPackageInfo(getPackageName(), 0);
-			 String fp = String.valueOf(packajes);
+			 PackageInfo packageInfo = pm.getPackageInfo(getPackageName(), 0);
+			 String fp = String.valueOf(packageInfo);
 			 
 			 // String.valueOf(PackageInfo) contains the package name, and contains() is a
 			 // substring test, so the first matching branch wins. A new name that begins with an

@@ -30,17 +30,17 @@ import com.google.ads.AdView;
 
 public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 
-	private Button unitButton1;
-	private Button unitButton2;
-	private Button unitButton3;
-	private Button unitButton4;
-	private Button unitButton5;
-	private Button unitButton6;
-	private Button unitButton7;
-	private Button unitButton8;
+	private Button b1;
+	private Button b2;
+	private Button b3;
+	private Button b4;
+	private Button b5;
+	private Button b6;
+	private Button b7;
+	private Button b8;
 	private Button berechnen;
 	private Animation blinken;
-	private Button adCloseButton;
+	private Button x;
 	private RelativeLayout close;
 	private EditText feld1;
 	private EditText feld2;
@@ -79,32 +79,32 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		feld3 =(EditText)findViewById(R.id.ergebnis1);
 		feld4 =(EditText)findViewById(R.id.ergebnis2);
 		
-		unitButton1 = (Button) findViewById(R.id.b1);
-		unitButton1.setOnClickListener(this);
+		b1 = (Button) findViewById(R.id.b1);
+		b1.setOnClickListener(this);
 
-		unitButton2 = (Button) findViewById(R.id.b2);
-		unitButton2.setOnClickListener(this);
+		b2 = (Button) findViewById(R.id.b2);
+		b2.setOnClickListener(this);
 
-		unitButton3 = (Button) findViewById(R.id.b3);
-		unitButton3.setOnClickListener(this);
+		b3 = (Button) findViewById(R.id.b3);
+		b3.setOnClickListener(this);
 
-		unitButton4 = (Button) findViewById(R.id.b4);
-		unitButton4.setOnClickListener(this);
+		b4 = (Button) findViewById(R.id.b4);
+		b4.setOnClickListener(this);
 
 		berechnen = (Button) findViewById(R.id.berechnen);
 		berechnen.setOnClickListener(this);
 
-		unitButton5 = (Button) findViewById(R.id.b5);
-		unitButton5.setOnClickListener(this);
+		b5 = (Button) findViewById(R.id.b5);
+		b5.setOnClickListener(this);
 
-		unitButton6 = (Button) findViewById(R.id.b6);
-		unitButton6.setOnClickListener(this);
+		b6 = (Button) findViewById(R.id.b6);
+		b6.setOnClickListener(this);
 
-		unitButton7 = (Button) findViewById(R.id.b7);
-		unitButton7.setOnClickListener(this);
+		b7 = (Button) findViewById(R.id.b7);
+		b7.setOnClickListener(this);
 
-		unitButton8 = (Button) findViewById(R.id.b8);
-		unitButton8.setOnClickListener(this);
+		b8 = (Button) findViewById(R.id.b8);
+		b8.setOnClickListener(this);
 		
 		groessen_wahl =(TextView)findViewById(R.id.groessen_wahl);
 		
@@ -118,8 +118,8 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		close = (RelativeLayout)findViewById(R.id.close);
 
 		//x Button
-		adCloseButton = (Button)findViewById(R.id.x);
-		adCloseButton.setOnClickListener(this);
+		x = (Button)findViewById(R.id.x);
+		x.setOnClickListener(this);
 
 		//Blinken Animation für AD
 		blinken = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blinken);
@@ -283,14 +283,14 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		// P/U mode: enter power and voltage, get current and resistance.
 		groessen_wahl.setText(R.string.p_u);
 
-		unitButton1.setText(R.string.p);
-		unitButton2.setText(R.string.w);
-		unitButton3.setText(R.string.u);
-		unitButton4.setText(R.string.v);
-		unitButton5.setText(R.string.i);
-		unitButton6.setText(R.string.a);
-		unitButton7.setText(R.string.r);
-		unitButton8.setText(R.string.ohm);
+		b1.setText(R.string.p);
+		b2.setText(R.string.w);
+		b3.setText(R.string.u);
+		b4.setText(R.string.v);
+		b5.setText(R.string.i);
+		b6.setText(R.string.a);
+		b7.setText(R.string.r);
+		b8.setText(R.string.ohm);
 
 		feld3.setHint(R.string.strom);
 		feld4.setHint(R.string.widerstand);
@@ -304,14 +304,14 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		// I/R mode: enter current and resistance, get power and voltage.
 		groessen_wahl.setText(R.string.i_r);
 
-		unitButton1.setText(R.string.i);
-		unitButton2.setText(R.string.a);
-		unitButton3.setText(R.string.r);
-		unitButton4.setText(R.string.ohm);
-		unitButton5.setText(R.string.p);
-		unitButton6.setText(R.string.w);
-		unitButton7.setText(R.string.u);
-		unitButton8.setText(R.string.v);
+		b1.setText(R.string.i);
+		b2.setText(R.string.a);
+		b3.setText(R.string.r);
+		b4.setText(R.string.ohm);
+		b5.setText(R.string.p);
+		b6.setText(R.string.w);
+		b7.setText(R.string.u);
+		b8.setText(R.string.v);
 
 		feld1.setHint(R.string.strom);
 		feld2.setHint(R.string.widerstand);
@@ -324,14 +324,14 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		// P/I mode: enter power and current, get voltage and resistance.
 		groessen_wahl.setText(R.string.p_i);
 
-		unitButton1.setText(R.string.p);
-		unitButton2.setText(R.string.w);
-		unitButton3.setText(R.string.i);
-		unitButton4.setText(R.string.a);
-		unitButton5.setText(R.string.u);
-		unitButton6.setText(R.string.v);
-		unitButton7.setText(R.string.r);
-		unitButton8.setText(R.string.ohm);
+		b1.setText(R.string.p);
+		b2.setText(R.string.w);
+		b3.setText(R.string.i);
+		b4.setText(R.string.a);
+		b5.setText(R.string.u);
+		b6.setText(R.string.v);
+		b7.setText(R.string.r);
+		b8.setText(R.string.ohm);
 
 		feld2.setHint(R.string.strom);
 		feld4.setHint(R.string.widerstand);
@@ -344,14 +344,14 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		// U/R mode: enter voltage and resistance, get power and current.
 		groessen_wahl.setText(R.string.u_r);
 
-		unitButton1.setText(R.string.u);
-		unitButton2.setText(R.string.v);
-		unitButton3.setText(R.string.r);
-		unitButton4.setText(R.string.ohm);
-		unitButton5.setText(R.string.p);
-		unitButton6.setText(R.string.w);
-		unitButton7.setText(R.string.i);
-		unitButton8.setText(R.string.a);
+		b1.setText(R.string.u);
+		b2.setText(R.string.v);
+		b3.setText(R.string.r);
+		b4.setText(R.string.ohm);
+		b5.setText(R.string.p);
+		b6.setText(R.string.w);
+		b7.setText(R.string.i);
+		b8.setText(R.string.a);
 
 		feld4.setHint(R.string.strom);
 		feld2.setHint(R.string.widerstand);
@@ -364,14 +364,14 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		// P/R mode: enter power and resistance, get current and voltage.
 		groessen_wahl.setText(R.string.p_r);
 
-		unitButton1.setText(R.string.p);
-		unitButton2.setText(R.string.w);
-		unitButton3.setText(R.string.r);
-		unitButton4.setText(R.string.ohm);
-		unitButton5.setText(R.string.i);
-		unitButton6.setText(R.string.a);
-		unitButton7.setText(R.string.u);
-		unitButton8.setText(R.string.v);
+		b1.setText(R.string.p);
+		b2.setText(R.string.w);
+		b3.setText(R.string.r);
+		b4.setText(R.string.ohm);
+		b5.setText(R.string.i);
+		b6.setText(R.string.a);
+		b7.setText(R.string.u);
+		b8.setText(R.string.v);
 
 		feld3.setHint(R.string.strom);
 		feld2.setHint(R.string.widerstand);
@@ -384,14 +384,14 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		// U/I mode: enter voltage and current, get power and resistance.
 		groessen_wahl.setText(R.string.u_i);
 
-		unitButton1.setText(R.string.u);
-		unitButton2.setText(R.string.v);
-		unitButton3.setText(R.string.i);
-		unitButton4.setText(R.string.a);
-		unitButton5.setText(R.string.p);
-		unitButton6.setText(R.string.w);
-		unitButton7.setText(R.string.r);
-		unitButton8.setText(R.string.ohm);
+		b1.setText(R.string.u);
+		b2.setText(R.string.v);
+		b3.setText(R.string.i);
+		b4.setText(R.string.a);
+		b5.setText(R.string.p);
+		b6.setText(R.string.w);
+		b7.setText(R.string.r);
+		b8.setText(R.string.ohm);
 
 		feld2.setHint(R.string.strom);
 		feld4.setHint(R.string.widerstand);
@@ -403,7 +403,7 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 	@Override
 	public void onClick(View v)
 	{
-		// The calculate button is checked first. Each unit button then shows a toast that explains
+		// The calculate button is checked first. Each of b1 to b8 then shows a toast that explains
 		// its current label.
 		if (v.getId() == R.id.berechnen)
 		{
@@ -412,19 +412,19 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		else if (v.getId() == R.id.b1)
 		{
 			// Odd buttons only ever carry symbols (P, U, I, R), so only those are checked here.
-			if (unitButton1.getText() == (getText(R.string.p)))
+			if (b1.getText() == (getText(R.string.p)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.p_leistung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton1.getText() == (getText(R.string.u)))
+			else if (b1.getText() == (getText(R.string.u)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.u_spannung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton1.getText() == (getText(R.string.i)))
+			else if (b1.getText() == (getText(R.string.i)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.i_strom, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton1.getText() == (getText(R.string.r)))
+			else if (b1.getText() == (getText(R.string.r)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.r_wiederstand, Toast.LENGTH_SHORT).show();
 			}
@@ -433,19 +433,19 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 		else if (v.getId() == R.id.b2)
 		{
 			// Even buttons only ever carry units (W, V, A, Ohm).
-			if (unitButton2.getText() == (getText(R.string.w)))
+			if (b2.getText() == (getText(R.string.w)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.w_watt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton2.getText() == (getText(R.string.v)))
+			else if (b2.getText() == (getText(R.string.v)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton2.getText() == (getText(R.string.a)))
+			else if (b2.getText() == (getText(R.string.a)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.a_ampere, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton2.getText() == (getText(R.string.ohm)))
+			else if (b2.getText() == (getText(R.string.ohm)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 			}
@@ -453,19 +453,19 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 
 		else if (v.getId() == R.id.b3)
 		{
-			if (unitButton3.getText() == (getText(R.string.p)))
+			if (b3.getText() == (getText(R.string.p)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.p_leistung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton3.getText() == (getText(R.string.u)))
+			else if (b3.getText() == (getText(R.string.u)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.u_spannung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton3.getText() == (getText(R.string.i)))
+			else if (b3.getText() == (getText(R.string.i)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.i_strom, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton3.getText() == (getText(R.string.r)))
+			else if (b3.getText() == (getText(R.string.r)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.r_wiederstand, Toast.LENGTH_SHORT).show();
 			}
@@ -473,19 +473,19 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 
 		else if (v.getId() == R.id.b4)
 		{
-			if (unitButton4.getText() == (getText(R.string.w)))
+			if (b4.getText() == (getText(R.string.w)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.w_watt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton4.getText() == (getText(R.string.v)))
+			else if (b4.getText() == (getText(R.string.v)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton4.getText() == (getText(R.string.a)))
+			else if (b4.getText() == (getText(R.string.a)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.a_ampere, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton4.getText() == (getText(R.string.ohm)))
+			else if (b4.getText() == (getText(R.string.ohm)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 			}
@@ -493,19 +493,19 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 
 		else if (v.getId() == R.id.b5)
 		{
-			if (unitButton5.getText() == (getText(R.string.p)))
+			if (b5.getText() == (getText(R.string.p)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.p_leistung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton5.getText() == (getText(R.string.u)))
+			else if (b5.getText() == (getText(R.string.u)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.u_spannung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton5.getText() == (getText(R.string.i)))
+			else if (b5.getText() == (getText(R.string.i)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.i_strom, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton5.getText() == (getText(R.string.r)))
+			else if (b5.getText() == (getText(R.string.r)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.r_wiederstand, Toast.LENGTH_SHORT).show();
 			}
@@ -513,19 +513,19 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 
 		else if (v.getId() == R.id.b6)
 		{
-			if (unitButton6.getText() == (getText(R.string.w)))
+			if (b6.getText() == (getText(R.string.w)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.w_watt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton6.getText() == (getText(R.string.v)))
+			else if (b6.getText() == (getText(R.string.v)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton6.getText() == (getText(R.string.a)))
+			else if (b6.getText() == (getText(R.string.a)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.a_ampere, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton6.getText() == (getText(R.string.ohm)))
+			else if (b6.getText() == (getText(R.string.ohm)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 			}
@@ -533,19 +533,19 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 
 		else if (v.getId() == R.id.b7)
 		{
-			if (unitButton7.getText() == (getText(R.string.p)))
+			if (b7.getText() == (getText(R.string.p)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.p_leistung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton7.getText() == (getText(R.string.u)))
+			else if (b7.getText() == (getText(R.string.u)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.u_spannung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton7.getText() == (getText(R.string.i)))
+			else if (b7.getText() == (getText(R.string.i)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.i_strom, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton7.getText() == (getText(R.string.r)))
+			else if (b7.getText() == (getText(R.string.r)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.r_wiederstand, Toast.LENGTH_SHORT).show();
 			}
@@ -553,19 +553,19 @@ public class P_u_Activity extends HauptActivity implements View.OnClickListener{
 
 		else if (v.getId() == R.id.b8)
 		{
-			if (unitButton8.getText() == (getText(R.string.w)))
+			if (b8.getText() == (getText(R.string.w)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.w_watt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton8.getText() == (getText(R.string.v)))
+			else if (b8.getText() == (getText(R.string.v)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton8.getText() == (getText(R.string.a)))
+			else if (b8.getText() == (getText(R.string.a)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.a_ampere, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton8.getText() == (getText(R.string.ohm)))
+			else if (b8.getText() == (getText(R.string.ohm)))
 			{
 				Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 			}

@@ -253,9 +253,9 @@ public class Spannungsabfall_leitungActivity extends HauptActivity implements Vi
             
             else if(String.valueOf(packageInfo).contains("a.fellex_ea_free_t")){
             
-            	AdView ad_thorin = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000006");
-            	admob_werbung.addView(ad_thorin, 0);
-   	            ad_thorin.loadAd(adRequest);
+            	AdView ad_t = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000006");
+            	admob_werbung.addView(ad_t, 0);
+   	            ad_t.loadAd(adRequest);
             }
             
             else if(String.valueOf(packageInfo).contains("a.fellex_ea_free_qd")){
@@ -288,9 +288,9 @@ public class Spannungsabfall_leitungActivity extends HauptActivity implements Vi
             
             else if(String.valueOf(packageInfo).contains("a.fellex_ea_free_cos_phi")){
             
-            	AdView ad_l = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000011");    
-            	admob_werbung.addView(ad_l, 0);
-   	            ad_l.loadAd(adRequest);
+            	AdView ad_cos_phi = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000011");    
+            	admob_werbung.addView(ad_cos_phi, 0);
+   	            ad_cos_phi.loadAd(adRequest);
             }
             
             else if(String.valueOf(packageInfo).contains("a.fellex_ea_free_sin_phi")){
@@ -302,30 +302,30 @@ public class Spannungsabfall_leitungActivity extends HauptActivity implements Vi
             
             else if(String.valueOf(packageInfo).contains("a.fellex_ea_free_laenge_des_leiters")){
             
-            	AdView ad_denethor = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000013");    
-            	admob_werbung.addView(ad_denethor, 0);
-   	            ad_denethor.loadAd(adRequest);
+            	AdView ad_laenge_des_leiters = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000013");    
+            	admob_werbung.addView(ad_laenge_des_leiters, 0);
+   	            ad_laenge_des_leiters.loadAd(adRequest);
             }
             
             else if(String.valueOf(packageInfo).contains("a.fellex_ea_free_leiterquerschnitt")){
             
-            	AdView ad_gala = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000014");    
-            	admob_werbung.addView(ad_gala, 0);
-   	            ad_gala.loadAd(adRequest);
+            	AdView ad_leiterquerschnitt = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000014");    
+            	admob_werbung.addView(ad_leiterquerschnitt, 0);
+   	            ad_leiterquerschnitt.loadAd(adRequest);
             }
             
             else if(String.valueOf(packageInfo).contains("a.fellex_ea_free_spannungsteiler")){
             
-            	AdView ad_elrond = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000015");    
-            	admob_werbung.addView(ad_elrond, 0);
-   	            ad_elrond.loadAd(adRequest);
+            	AdView ad_spannungsteiler = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000015");    
+            	admob_werbung.addView(ad_spannungsteiler, 0);
+   	            ad_spannungsteiler.loadAd(adRequest);
             }
             
             else if(String.valueOf(packageInfo).contains("a.fellex_ea_free_stromteiler")){
             
-            	AdView ad_gandalf = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000016");    
-            	admob_werbung.addView(ad_gandalf, 0);
-   	            ad_gandalf.loadAd(adRequest);
+            	AdView ad_stromteiler = new AdView(this, AdSize.BANNER, "ca-app-pub-0000000000000000/0000000016");    
+            	admob_werbung.addView(ad_stromteiler, 0);
+   	            ad_stromteiler.loadAd(adRequest);
             }
                          
              else

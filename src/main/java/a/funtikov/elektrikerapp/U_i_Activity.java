@@ -32,7 +32,7 @@ import com.google.ads.AdView;
 public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 
 	private Button x;
-	private Button unitButton1,unitButton2,unitButton3,unitButton4,unitButton5,unitButton6,unitButton7,unitButton8,berechnen;
+	private Button b1,b2,b3,b4,b5,b6,b7,b8,berechnen;
 	private EditText feld1,feld2,feld3,feld4;
 	private TextView groessen_wahl;
 	private RelativeLayout close;
@@ -59,25 +59,25 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 		feld3 = (EditText) findViewById(R.id.ergebnis1);
 		feld4 = (EditText) findViewById(R.id.ergebnis2);
 		
-		unitButton1 = (Button) findViewById(R.id.b1);
-		unitButton1.setOnClickListener(this);
-		unitButton2 = (Button) findViewById(R.id.b2);
-		unitButton2.setOnClickListener(this);
-		unitButton3 = (Button) findViewById(R.id.b3);
-		unitButton3.setOnClickListener(this);
-		unitButton4 = (Button) findViewById(R.id.b4);
-		unitButton4.setOnClickListener(this);
+		b1 = (Button) findViewById(R.id.b1);
+		b1.setOnClickListener(this);
+		b2 = (Button) findViewById(R.id.b2);
+		b2.setOnClickListener(this);
+		b3 = (Button) findViewById(R.id.b3);
+		b3.setOnClickListener(this);
+		b4 = (Button) findViewById(R.id.b4);
+		b4.setOnClickListener(this);
 		berechnen = (Button) findViewById(R.id.berechnen);
 		berechnen.setOnClickListener(this);
 		
-		unitButton5 = (Button) findViewById(R.id.b5);
-		unitButton5.setOnClickListener(this);
-		unitButton6 = (Button) findViewById(R.id.b6);
-		unitButton6.setOnClickListener(this);
-		unitButton7 = (Button) findViewById(R.id.b7);
-		unitButton7.setOnClickListener(this);
-		unitButton8 = (Button) findViewById(R.id.b8);
-		unitButton8.setOnClickListener(this);
+		b5 = (Button) findViewById(R.id.b5);
+		b5.setOnClickListener(this);
+		b6 = (Button) findViewById(R.id.b6);
+		b6.setOnClickListener(this);
+		b7 = (Button) findViewById(R.id.b7);
+		b7.setOnClickListener(this);
+		b8 = (Button) findViewById(R.id.b8);
+		b8.setOnClickListener(this);
 		groessen_wahl = (TextView) findViewById(R.id.groessen_wahl);
 		
 		entranceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.e1);
@@ -218,14 +218,14 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 	 */
 	private void p_u(){
 		groessen_wahl.setText(R.string.p_u);
-	    unitButton1.setText(R.string.p);
-	    unitButton2.setText(R.string.w);
-	    unitButton3.setText(R.string.u);
-	    unitButton4.setText(R.string.v);
-	    unitButton5.setText(R.string.i);
-	    unitButton6.setText(R.string.a);
-	    unitButton7.setText(R.string.r);
-	    unitButton8.setText(R.string.ohm);
+	    b1.setText(R.string.p);
+	    b2.setText(R.string.w);
+	    b3.setText(R.string.u);
+	    b4.setText(R.string.v);
+	    b5.setText(R.string.i);
+	    b6.setText(R.string.a);
+	    b7.setText(R.string.r);
+	    b8.setText(R.string.ohm);
 	    feld3.setHint(R.string.strom);
 	    feld4.setHint(R.string.widerstand);
 	    feld1.setHint(R.string.leistung);
@@ -233,14 +233,14 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 	}
 	private void i_r(){
 		groessen_wahl.setText(R.string.i_r);
-	    unitButton1.setText(R.string.i);
-	    unitButton2.setText(R.string.a);
-	    unitButton3.setText(R.string.r);
-	    unitButton4.setText(R.string.ohm);
-	    unitButton5.setText(R.string.p);
-	    unitButton6.setText(R.string.w);
-	    unitButton7.setText(R.string.u);
-	    unitButton8.setText(R.string.v);
+	    b1.setText(R.string.i);
+	    b2.setText(R.string.a);
+	    b3.setText(R.string.r);
+	    b4.setText(R.string.ohm);
+	    b5.setText(R.string.p);
+	    b6.setText(R.string.w);
+	    b7.setText(R.string.u);
+	    b8.setText(R.string.v);
 	    feld1.setHint(R.string.strom);
 	    feld2.setHint(R.string.widerstand);
 	    feld3.setHint(R.string.leistung);
@@ -248,14 +248,14 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 	}
 	private void p_i(){
 		groessen_wahl.setText(R.string.p_i);
-	    unitButton1.setText(R.string.p);
-	    unitButton2.setText(R.string.w);
-	    unitButton3.setText(R.string.i);
-	    unitButton4.setText(R.string.a);
-	    unitButton5.setText(R.string.u);
-	    unitButton6.setText(R.string.v);
-	    unitButton7.setText(R.string.r);
-	    unitButton8.setText(R.string.ohm);
+	    b1.setText(R.string.p);
+	    b2.setText(R.string.w);
+	    b3.setText(R.string.i);
+	    b4.setText(R.string.a);
+	    b5.setText(R.string.u);
+	    b6.setText(R.string.v);
+	    b7.setText(R.string.r);
+	    b8.setText(R.string.ohm);
 	    feld2.setHint(R.string.strom);
 	    feld4.setHint(R.string.widerstand);
 	    feld1.setHint(R.string.leistung);
@@ -263,14 +263,14 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 	}
 	private void u_r(){
 		groessen_wahl.setText(R.string.u_r);
-	    unitButton1.setText(R.string.u);
-	    unitButton2.setText(R.string.v);
-	    unitButton3.setText(R.string.r);
-	    unitButton4.setText(R.string.ohm);
-	    unitButton5.setText(R.string.p);
-	    unitButton6.setText(R.string.w);
-	    unitButton7.setText(R.string.i);
-	    unitButton8.setText(R.string.a);
+	    b1.setText(R.string.u);
+	    b2.setText(R.string.v);
+	    b3.setText(R.string.r);
+	    b4.setText(R.string.ohm);
+	    b5.setText(R.string.p);
+	    b6.setText(R.string.w);
+	    b7.setText(R.string.i);
+	    b8.setText(R.string.a);
 	    feld4.setHint(R.string.strom);
 	    feld2.setHint(R.string.widerstand);
 	    feld3.setHint(R.string.leistung);
@@ -278,14 +278,14 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 	}
 	private void p_r(){
 		groessen_wahl.setText(R.string.p_r);
-	    unitButton1.setText(R.string.p);
-	    unitButton2.setText(R.string.w);
-	    unitButton3.setText(R.string.r);
-	    unitButton4.setText(R.string.ohm);
-	    unitButton5.setText(R.string.i);
-	    unitButton6.setText(R.string.a);
-	    unitButton7.setText(R.string.u);
-	    unitButton8.setText(R.string.v);
+	    b1.setText(R.string.p);
+	    b2.setText(R.string.w);
+	    b3.setText(R.string.r);
+	    b4.setText(R.string.ohm);
+	    b5.setText(R.string.i);
+	    b6.setText(R.string.a);
+	    b7.setText(R.string.u);
+	    b8.setText(R.string.v);
 	    feld3.setHint(R.string.strom);
 	    feld2.setHint(R.string.widerstand);
 	    feld1.setHint(R.string.leistung);
@@ -293,14 +293,14 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 	}
 	private void u_i(){	
 		groessen_wahl.setText(R.string.u_i);
-	    unitButton1.setText(R.string.u);
-	    unitButton2.setText(R.string.v);
-	    unitButton3.setText(R.string.i);
-	    unitButton4.setText(R.string.a);
-	    unitButton5.setText(R.string.p);
-	    unitButton6.setText(R.string.w);
-	    unitButton7.setText(R.string.r);
-	    unitButton8.setText(R.string.ohm);
+	    b1.setText(R.string.u);
+	    b2.setText(R.string.v);
+	    b3.setText(R.string.i);
+	    b4.setText(R.string.a);
+	    b5.setText(R.string.p);
+	    b6.setText(R.string.w);
+	    b7.setText(R.string.r);
+	    b8.setText(R.string.ohm);
 	    feld2.setHint(R.string.strom);
 	    feld4.setHint(R.string.widerstand);
 	    feld3.setHint(R.string.leistung);
@@ -314,114 +314,114 @@ public class U_i_Activity extends HauptActivity implements View.OnClickListener{
 			berechnen();
 		}
 		else if (v.getId() == R.id.b1) {
-			if (unitButton1.getText() == getText(R.string.p)){
+			if (b1.getText() == getText(R.string.p)){
 				Toast.makeText(getApplicationContext(), R.string.p_leistung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton1.getText() == getText(R.string.u)){
+			else if (b1.getText() == getText(R.string.u)){
 				Toast.makeText(getApplicationContext(), R.string.u_spannung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton1.getText() == getText(R.string.i)){
+			else if (b1.getText() == getText(R.string.i)){
 				Toast.makeText(getApplicationContext(), R.string.i_strom, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton1.getText() == getText(R.string.r)){
+			else if (b1.getText() == getText(R.string.r)){
 				Toast.makeText(getApplicationContext(), R.string.r_wiederstand, Toast.LENGTH_SHORT).show();
 			}
 		}
 		else if (v.getId() == R.id.b2) {
-			if (unitButton2.getText() == getText(R.string.w)){
+			if (b2.getText() == getText(R.string.w)){
 				Toast.makeText(getApplicationContext(), R.string.w_watt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton2.getText() == getText(R.string.v)){
+			else if (b2.getText() == getText(R.string.v)){
 				Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton2.getText() == getText(R.string.a)){
+			else if (b2.getText() == getText(R.string.a)){
 				Toast.makeText(getApplicationContext(), R.string.a_ampere, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton2.getText() == getText(R.string.ohm)){
+			else if (b2.getText() == getText(R.string.ohm)){
 				Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 			}
 		}
 		else if (v.getId() == R.id.b3) {
-			if (unitButton3.getText() == getText(R.string.p)){
+			if (b3.getText() == getText(R.string.p)){
 				Toast.makeText(getApplicationContext(), R.string.p_leistung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton3.getText() == getText(R.string.u)){
+			else if (b3.getText() == getText(R.string.u)){
 				Toast.makeText(getApplicationContext(), R.string.u_spannung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton3.getText() == getText(R.string.i)){
+			else if (b3.getText() == getText(R.string.i)){
 				Toast.makeText(getApplicationContext(), R.string.i_strom, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton3.getText() == getText(R.string.r)){
+			else if (b3.getText() == getText(R.string.r)){
 				Toast.makeText(getApplicationContext(), R.string.r_wiederstand, Toast.LENGTH_SHORT).show();
 			}
 		}
 		else if (v.getId() == R.id.b4) {
-			if (unitButton4.getText() == getText(R.string.w)){
+			if (b4.getText() == getText(R.string.w)){
 				Toast.makeText(getApplicationContext(), R.string.w_watt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton4.getText() == getText(R.string.v)){
+			else if (b4.getText() == getText(R.string.v)){
 				Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton4.getText() == getText(R.string.a)){
+			else if (b4.getText() == getText(R.string.a)){
 				Toast.makeText(getApplicationContext(), R.string.a_ampere, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton4.getText() == getText(R.string.ohm)){
+			else if (b4.getText() == getText(R.string.ohm)){
 				Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 			}
 		}
 		else if (v.getId() == R.id.b5) {
-			if (unitButton5.getText() == getText(R.string.p)){
+			if (b5.getText() == getText(R.string.p)){
 				Toast.makeText(getApplicationContext(), R.string.p_leistung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton5.getText() == getText(R.string.u)){
+			else if (b5.getText() == getText(R.string.u)){
 				Toast.makeText(getApplicationContext(), R.string.u_spannung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton5.getText() == getText(R.string.i)){
+			else if (b5.getText() == getText(R.string.i)){
 				Toast.makeText(getApplicationContext(), R.string.i_strom, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton5.getText() == getText(R.string.r)){
+			else if (b5.getText() == getText(R.string.r)){
 				Toast.makeText(getApplicationContext(), R.string.r_wiederstand, Toast.LENGTH_SHORT).show();
 			}
 		}
 		else if (v.getId() == R.id.b6) {
-			if (unitButton6.getText() == getText(R.string.w)){
+			if (b6.getText() == getText(R.string.w)){
 				Toast.makeText(getApplicationContext(), R.string.w_watt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton6.getText() == getText(R.string.v)){
+			else if (b6.getText() == getText(R.string.v)){
 				Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton6.getText() == getText(R.string.a)){
+			else if (b6.getText() == getText(R.string.a)){
 				Toast.makeText(getApplicationContext(), R.string.a_ampere, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton6.getText() == getText(R.string.ohm)){
+			else if (b6.getText() == getText(R.string.ohm)){
 				Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 			}
 		}
 		else if (v.getId() == R.id.b7) {
-			if (unitButton7.getText() == getText(R.string.p)){
+			if (b7.getText() == getText(R.string.p)){
 				Toast.makeText(getApplicationContext(), R.string.p_leistung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton7.getText() == getText(R.string.u)){
+			else if (b7.getText() == getText(R.string.u)){
 				Toast.makeText(getApplicationContext(), R.string.u_spannung, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton7.getText() == getText(R.string.i)){
+			else if (b7.getText() == getText(R.string.i)){
 				Toast.makeText(getApplicationContext(), R.string.i_strom, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton7.getText() == getText(R.string.r)){
+			else if (b7.getText() == getText(R.string.r)){
 				Toast.makeText(getApplicationContext(), R.string.r_wiederstand, Toast.LENGTH_SHORT).show();
 			}				
 		}
 		else if (v.getId() == R.id.b8) {
-			if (unitButton8.getText() == getText(R.string.w)){
+			if (b8.getText() == getText(R.string.w)){
 				Toast.makeText(getApplicationContext(), R.string.w_watt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton8.getText() == getText(R.string.v)){
+			else if (b8.getText() == getText(R.string.v)){
 				Toast.makeText(getApplicationContext(), R.string.v_volt, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton8.getText() == getText(R.string.a)){
+			else if (b8.getText() == getText(R.string.a)){
 				Toast.makeText(getApplicationContext(), R.string.a_ampere, Toast.LENGTH_SHORT).show();
 			}
-			else if (unitButton8.getText() == getText(R.string.ohm)){
+			else if (b8.getText() == getText(R.string.ohm)){
 				Toast.makeText(getApplicationContext(), R.string.ohm_text, Toast.LENGTH_SHORT).show();
 			}
 		}	
